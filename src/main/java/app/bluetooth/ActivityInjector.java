@@ -1,0 +1,27 @@
+package app.bluetooth;
+
+import android.content.Context;
+
+import context.ContextListener;
+import ru.telvozo.bearofudmurty.MainActivity;
+
+public class ActivityInjector implements ContextListener {
+
+    public final BaseActivity activity;
+
+    public ActivityInjector(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onContextReady(Context context) {
+        // Injection runs only once, even if the context becomes ready again. The cast below
+        // assumes every BaseActivity is a MainActivity.
+        if (!activity.injected) {
+            // Checks if this activity is already injected
+            activity.injected = true;
+            // Perform field injection
+            ((ActivityInjectable) activity.component()).inject((MainActivity) activity);
+        }
+    }
+}

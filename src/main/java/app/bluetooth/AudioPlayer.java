@@ -1,0 +1,42 @@
+package app.bluetooth;
+
+import android.content.Context;
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+
+import checks.NullChecks;
+import common.NoResult;
+import functions.Action;
+
+public final class AudioPlayer {
+
+    public final Context context;
+    public final PlayerDependencies callback;
+    public final MediaPlayer mediaPlayer;
+
+    public AudioPlayer(Context context, PlayerDependencies callback) {
+        NullChecks.checkParameter(context, "context");
+
+        this.context = context;
+        this.callback = callback;
+        // One player per AudioPlayer; the music attributes are set while it is idle, before any
+        // source is loaded.
+        mediaPlayer = new MediaPlayer();
+        MediaPlayer mediaPlayer = this.mediaPlayer;
+        mediaPlayer.setAudioAttributes(new AudioAttributes.Builder()
+                .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
+                .build());
+    }
+
+
+    /**
+     * Holds the action run after each playback completes.
+     */
+    public static final class PlayerDependencies {
+        public final Action<NoResult> provider;
+
+        public PlayerDependencies(Action<NoResult> provider) {
+            this.provider = provider;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.bluetooth;
+
+import androidx.lifecycle.c0_2;
+
+import java.util.Objects;
+
+import compat.CompatActivity;
+import component.ComponentHolder;
+import factory.ViewModelFactories;
+import util.Utils;
+
+public abstract class BaseActivity extends CompatActivity implements ComponentHolder {
+
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object component() {
+        // Lazy creation under a dedicated lock, with a volatile field, so only one component
+        // manager is ever built.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+
+        return componentManager.e();
+    }
+
+    public BaseActivity() {
+        injected = false;
+        // Injection waits until a context is available; the listener sets the injected flag
+        // declared below.
+        addContextListener(new ActivityInjector(this));
+    }
+
+    public boolean injected;
+
+    /**
+     * Returns the view model factory created by the activity's component from the default one.
+     */
+    @Override
+    public c0_2.b_2 getViewModelFactory() {
+        c0_2.b_2 seed = super.getViewModelFactory();
+
+        ViewModelFactories.ActivityEntryPoint entryPoint =
+                (ViewModelFactories.ActivityEntryPoint) Utils.entryPoint(this, ViewModelFactories.ActivityEntryPoint.class);
+
+        ViewModelFactories.FactoryCreator component = entryPoint.creator();
+        Objects.requireNonNull(component);
+
+        // Extras are passed only when an intent exists, otherwise null; seed is the default
+        // factory handed to the creator.
+        return component.create(this, this.getIntent() != null ? this.getIntent().getExtras() : null, seed);
+    }
+}

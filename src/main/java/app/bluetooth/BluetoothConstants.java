@@ -1,0 +1,20 @@
+package app.bluetooth;
+
+import java.util.List;
+
+import util.Utils;
+
+public final class BluetoothConstants {
+
+    public static final BluetoothConstants INSTANCE = null;
+
+    public static final List<String> ALLOWED_DEVICE_NAMES = Utils
+            .listOf(new String[]{"melody", "bt speaker", "dexp p190", "mishka", "мишка"});
+
+    /**
+     * Matched with contains(), so entries must equal getAddress() exactly, colon-separated and
+     * case included.
+     */
+    public static final List<String> ALLOWED_DEVICE_ADDRESSES = Utils
+            .listOf(new String[]{"78:44:05:1A:2B:D6", "11:11:11:11:11:11"});
+}

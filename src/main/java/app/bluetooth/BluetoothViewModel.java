@@ -1,0 +1,56 @@
+package app.bluetooth;
+
+import androidx.lifecycle.a0_2;
+import androidx.navigation.t;
+
+import audio.AudioItem;
+import checks.NullChecks;
+import flow.MutableValueFlow;
+import flow.ValueFlow;
+import flow.ValueFlowImpl;
+
+public final class BluetoothViewModel extends a0_2 {
+
+    public final MutableValueFlow<BluetoothState> connectionState;
+    public final ValueFlow<BluetoothState> connectionStateLive;
+    public final MutableValueFlow<AudioItem> selectedTrack;
+    public final ValueFlow<AudioItem> selectedTrackLive;
+
+    public BluetoothViewModel() {
+        BluetoothState initialValue = new BluetoothState(false);
+
+        connectionState = new ValueFlowImpl<>(initialValue);
+        // The read-only views are the same flow objects, so values set on the mutable ones show
+        // through them.
+        connectionStateLive = connectionState;
+        selectedTrack = new ValueFlowImpl<>(t.d);
+        selectedTrackLive = selectedTrack;
+    }
+
+    public final void onTrackSelected(AudioItem track) {
+        // Selecting the track that is already selected toggles it off by clearing the selection to
+        // null.
+        if(selectedTrackLive.getValue() != null
+                && NullChecks.areEqual(selectedTrackLive.getValue(), track)) {
+
+            selectedTrack.setValue(null);
+        } else {
+            // Otherwise a copy is stored; these checks reject a track missing its category, title,
+            // tag or length.
+            NullChecks.checkParameter(track.category, "category");
+            NullChecks.checkParameter(track.title, "title");
+            NullChecks.checkParameter(track.tag, "tag");
+            NullChecks.checkParameter(track.length, "length");
+            selectedTrack.setValue(
+                    new AudioItem(
+                            track.category,
+                            track.id,
+                            track.title,
+                            track.tag,
+                            track.resourceId,
+                            track.length
+                    )
+            );
+        }
+    }
+}

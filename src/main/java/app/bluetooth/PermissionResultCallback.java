@@ -1,0 +1,63 @@
+package app.bluetooth;
+
+import android.os.Build;
+
+import java.util.Map;
+
+import checks.NullChecks;
+import ru.telvozo.bearofudmurty.MainActivity;
+
+/**
+ * Receives a permission request result as a map from permission name to grant flag.
+ */
+public final class PermissionResultCallback implements androidx.activity.result.b_2 {
+
+    public final MainActivity activity;
+
+    public PermissionResultCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        MainActivity this$0 = activity;
+        Map result = (Map) obj;
+
+        NullChecks.checkParameter(this$0, "this$0");
+
+        boolean allGranted;
+        // Android 12 (S) and later use BLUETOOTH_SCAN and BLUETOOTH_CONNECT; older releases gate
+        // scanning behind location, so location is checked there.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            // A permission missing from the map counts as denied.
+            Boolean getOrDefault = (Boolean) result.getOrDefault("android.permission.BLUETOOTH_SCAN", false);
+            NullChecks.checkExpression(getOrDefault, "result.getOrDefault(android.Manifest.permission.BLUETOOTH_SCAN, false)");
+            boolean bluetoothScan = getOrDefault;
+
+            getOrDefault = (Boolean) result.getOrDefault("android.permission.BLUETOOTH_CONNECT", false);
+            NullChecks.checkExpression(getOrDefault, "result.getOrDefault(android.Manifest.permission.BLUETOOTH_CONNECT, false)");
+            boolean bluetoothConnect = getOrDefault;
+
+            allGranted = bluetoothScan && bluetoothConnect;
+        } else {
+            Boolean getOrDefault = (Boolean) result.getOrDefault("android.permission.ACCESS_FINE_LOCATION", false);
+            NullChecks.checkExpression(getOrDefault, "result.getOrDefault(android.Manifest.permission.ACCESS_FINE_LOCATION, false)");
+            boolean fineLocationGranted = getOrDefault;
+
+            getOrDefault = (Boolean) result.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", false);
+            NullChecks.checkExpression(getOrDefault, "result.getOrDefault(android.Manifest.permission.ACCESS_COARSE_LOCATION, false)");
+            boolean coarseLocationGranted = getOrDefault;
+
+            // Both must be granted: coarse alone, such as approximate location, leads to
+            // onPermissionsDenied().
+            allGranted = fineLocationGranted && coarseLocationGranted;
+        }
+
+        if (allGranted) {
+            this$0.onPermissionsGranted();
+        } else {
+            this$0.onPermissionsDenied();
+        }
+    }
+
+}

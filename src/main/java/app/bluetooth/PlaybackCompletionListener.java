@@ -1,0 +1,25 @@
+package app.bluetooth;
+
+import android.media.MediaPlayer;
+
+import checks.NullChecks;
+
+public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final AudioPlayer owner;
+
+    public PlaybackCompletionListener(AudioPlayer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer it) {
+        AudioPlayer this$0 = owner;
+
+        NullChecks.checkParameter(this$0, "this$0");
+
+        // Resetting returns the player to idle so it can be loaded again before the owner's action
+        // runs.
+        this$0.mediaPlayer.reset();
+        this$0.callback.provider.invoke();
+    }
+}

@@ -1,0 +1,24 @@
+package app.clicks;
+
+import android.view.View;
+
+import bluetooth.ConnectionHost;
+
+import ru.telvozo.bearofudmurty.ui.connection.ConnectionFragment;
+
+public final class ConnectClickListener implements View.OnClickListener {
+    public final ConnectionFragment fragment;
+
+    /**
+     * b0() must return a ConnectionHost, or every click throws ClassCastException.
+     */
+    @Override
+    public final void onClick(final View view) {
+        // the hosting activity performs the connection
+        ((ConnectionHost) this.fragment.b0()).connect();
+    }
+
+    public ConnectClickListener(ConnectionFragment fragment) {
+        this.fragment = fragment;
+    }
+}

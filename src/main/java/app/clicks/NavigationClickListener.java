@@ -1,0 +1,66 @@
+package app.clicks;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.fragment.app.m_2;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.q_2;
+
+import bindings.ConnectionStateBinding;
+
+import app.bluetooth.BluetoothState;
+import app.bluetooth.BluetoothViewModel;
+
+import ru.telvozo.bearofudmurty.R;
+import ru.telvozo.bearofudmurty.ui.connection.ConnectionFragment;
+import ru.telvozo.bearofudmurty.ui.main.settings.connection.ConnectionStateFragment;
+
+import z1.e_2;
+
+/**
+ * One listener serves two screens. Kind 0 needs a ConnectionFragment owner and any other kind a
+ * ConnectionStateFragment, or the cast in onClick throws.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+   public final Object owner;
+   public final int kind;
+   
+   public NavigationClickListener(final m_2 fragment, final int kind) {
+      this.kind = kind;
+      this.owner = fragment;
+   }
+   
+   @Override
+   public final void onClick(final View view) {
+      // kind 0 belongs to a ConnectionFragment, any other kind to a ConnectionStateFragment
+      switch (this.kind) {
+         case 0: {
+            openMainScreen((ConnectionFragment)this.owner, view);
+            break;
+         }
+         default: {
+            disconnectAndOpenConnection((ConnectionStateFragment)this.owner, view);
+            break;
+         }
+      }
+   }
+   
+   private static void openMainScreen(final ConnectionFragment connectionFragment, final View view) {
+      e_2.h(connectionFragment, "this$0");
+      NavHostFragment.m0(connectionFragment).f(R.id.action_navigation_connection_to_navigation_main_screen, null, null);
+   }
+   
+   private static void disconnectAndOpenConnection(final ConnectionStateFragment connectionStateFragment, final View view) {
+      e_2.h(connectionStateFragment, "this$0");
+      ConnectionStateBinding connectionStateBinding = connectionStateFragment.binding;
+      e_2.f(connectionStateBinding);
+      // The state is reset only when the button shows that label. Navigation below runs either
+      // way.
+      if (e_2.b(((Button)connectionStateBinding.connectionButton).getText(), "Отключиться")) {
+         ((BluetoothViewModel)connectionStateFragment.viewModel.getValue()).connectionState.setValue(new BluetoothState(false));
+      }
+      // The nav host is looked up by id under b0()'s view, not this fragment's own view.
+      q_2.b(connectionStateFragment.b0().findViewById(R.id.nav_host_fragment_activity_main)).f(R.id.action_navigation_main_screen_to_navigation_connection, null, null);
+   }
+}

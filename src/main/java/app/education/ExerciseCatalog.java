@@ -1,0 +1,30 @@
+package app.education;
+
+import java.util.List;
+
+import audio.AudioItem;
+
+import ru.telvozo.bearofudmurty.R;
+
+import util.Utils;
+
+public final class ExerciseCatalog {
+    /** Список элементов упражнения */
+    public static List<AudioItem> exercises;
+    public static final ExerciseCatalog INSTANCE;
+
+    static {
+        // INSTANCE is assigned before the list is built.
+        INSTANCE = new ExerciseCatalog();
+        // Each id is a random pick from IdPool.ids, drawn in list order when this class first
+        // loads. Nothing here keeps the ids distinct.
+        exercises = Utils.listOf(new AudioItem[]{
+                new AudioItem("Education", ((Number) EducationIdSupplier.INSTANCE.get()).intValue(), "Делаем зарядку", "#утро", R.raw.delaem_zaradku, "04:31"),
+                new AudioItem("Education", ((Number) EducationIdSupplier.INSTANCE.get()).intValue(), "Моем руки", "", R.raw.moem_ruki, "00:23"),
+                new AudioItem("Education", ((Number) EducationIdSupplier.INSTANCE.get()).intValue(), "Заправляем постель", "#утро", R.raw.zapravliaem_postel, "00:31"),
+                new AudioItem("Education", ((Number) EducationIdSupplier.INSTANCE.get()).intValue(), "Позовем чистить зубы", "#утро", R.raw.pozovem_chistit_zubi, "00:18"),
+                new AudioItem("Education", ((Number) EducationIdSupplier.INSTANCE.get()).intValue(), "Помогаем чистить зубы", "#вечер", R.raw.pomogaem_chistit_zubi, "04:01"),
+                new AudioItem("Education", ((Number) EducationIdSupplier.INSTANCE.get()).intValue(), "Спасибо и пожалуйста", "", R.raw.spasibo_i_pozhaluista, "00:25")
+        });
+    }
+}

@@ -1,0 +1,67 @@
+package app.other;
+
+import java.util.List;
+
+import common.Utils;
+import model.AudioItem;
+
+import ru.telvozo.bearofudmurty.R;
+
+public final class OtherContent {
+    public static final OtherContent INSTANCE = new OtherContent();
+    /**
+     * Each item calls the provider separately, so each gets its own random element of Images.ids.
+     * All picks happen once, when this class loads. The time string is fixed text per item and
+     * unrelated to that int.
+     */
+    public static List<AudioItem> items = Utils.listOf(
+            new AudioItem(
+                    "Other",
+                    ((Number) OtherDurationProvider.INSTANCE.getDuration()).intValue(),
+                    "Давай поговорим",
+                    "",
+                    R.raw.davai_pogovorim,
+                    "00:26"
+            ),
+            new AudioItem(
+                    "Other",
+                    ((Number) OtherDurationProvider.INSTANCE.getDuration()).intValue(),
+                    "Давай успокоимся",
+                    "",
+                    R.raw.davai_uspocoimsa,
+                    "00:29"
+            ),
+            new AudioItem(
+                    "Other",
+                    ((Number) OtherDurationProvider.INSTANCE.getDuration()).intValue(),
+                    "Измеряем температуру",
+                    "",
+                    R.raw.izmeriaem_temperaturu,
+                    "01:09"
+            ),
+            new AudioItem(
+                    "Other",
+                    ((Number) OtherDurationProvider.INSTANCE.getDuration()).intValue(),
+                    "Напомнить о мишке",
+                    "",
+                    R.raw.napomnit_o_mishke,
+                    "00:30"
+            ),
+            new AudioItem(
+                    "Other",
+                    ((Number) OtherDurationProvider.INSTANCE.getDuration()).intValue(),
+                    "Не грусти",
+                    "",
+                    R.raw.ne_grusti,
+                    "00:13"
+            ),
+            new AudioItem(
+                    "Other",
+                    ((Number) OtherDurationProvider.INSTANCE.getDuration()).intValue(),
+                    "Оставить мишку дома",
+                    "#утро",
+                    R.raw.ostavit_mishku_doma,
+                    "00:52"
+            )
+    );
+}

@@ -1,0 +1,24 @@
+package ru.telvozo.bearofudmurty.ui.main.education;
+
+import androidx.fragment.app.m_2;
+
+import w2.a_2;
+
+import x2.g_2;
+
+/**
+ * Yields the fragment it was built with, whose store backs the view model.
+ */
+public final class EducationOwnerProvider extends g_2 implements a_2 {
+   public final m_2 fragment;
+   
+   public EducationOwnerProvider(final m_2 fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+   
+   @Override
+   public Object a() {
+      return this.fragment;
+   }
+}
