@@ -2,13 +2,14 @@ package audioplayback
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import base.BaseFragment
 import kotlinx.coroutines.flow.collectLatest
 
 object PlayingAudioCollector {
 
-    suspend fun collect(fragment: BaseAudioCategoryFragment) {
+    suspend fun collect(fragment: BaseFragment) {
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            fragment.playbackViewModel.currentlyPlayingAudio.collectLatest { playing ->
+            fragment.viewModel.selectedTrackLive.collectLatest { playing ->
                 if (playing == null) {
                     fragment.adapter.apply { clearPlaying() }
                 } else {

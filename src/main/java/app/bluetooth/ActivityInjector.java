@@ -21,7 +21,7 @@ public class ActivityInjector implements ContextListener {
             // Checks if this activity is already injected
             activity.injected = true;
             // Perform field injection
-            ((ActivityInjectable) activity.component()).inject((MainActivity) activity);
+            ((ActivityInjectable) activity.generatedComponent()).inject((MainActivity) activity);
         }
     }
 }

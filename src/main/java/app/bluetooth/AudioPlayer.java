@@ -1,9 +1,14 @@
 package app.bluetooth;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
+import android.util.Log;
 
+import java.io.IOException;
+
+import audio.AudioItem;
 import checks.NullChecks;
 import common.NoResult;
 import functions.Action;
@@ -26,6 +31,24 @@ public final class AudioPlayer {
         mediaPlayer.setAudioAttributes(new AudioAttributes.Builder()
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                 .build());
+        mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this));
+    }
+
+    /**
+     * Plays the track's sound from its start; with no track the player stops.
+     */
+    public void play(AudioItem track) {
+        mediaPlayer.reset();
+        if (track == null) {
+            return;
+        }
+        try (AssetFileDescriptor sound = context.getResources().openRawResourceFd(track.resourceId)) {
+            mediaPlayer.setDataSource(sound);
+            mediaPlayer.prepare();
+            mediaPlayer.start();
+        } catch (IOException e) {
+            Log.e("AudioPlayer", "Cannot play " + track.title, e);
+        }
     }
 
 

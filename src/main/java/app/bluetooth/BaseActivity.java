@@ -15,7 +15,7 @@ public abstract class BaseActivity extends CompatActivity implements ComponentHo
     public final Object componentLock = new Object();
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // Lazy creation under a dedicated lock, with a volatile field, so only one component
         // manager is ever built.
         if (componentManager == null) {

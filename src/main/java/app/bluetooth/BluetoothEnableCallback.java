@@ -58,7 +58,7 @@ public final class BluetoothEnableCallback implements androidx.activity.result.b
                                 throw null;
                             }
                             // Not connected yet, so connect over the A2DP profile
-                            adapter.getProfileProxy(this$0, new ProfileListener(device), BluetoothProfile.A2DP);
+                            adapter.getProfileProxy(this$0, new ProfileListener(this$0, device), BluetoothProfile.A2DP);
                         }
                         break;
                     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.m_2;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.q_2;
 
-import bindings.ConnectionStateBinding;
+import ru.telvozo.bearofudmurty.databinding.FragmentConnectionStateBinding;
 
 import app.bluetooth.BluetoothState;
 import app.bluetooth.BluetoothViewModel;
@@ -48,19 +48,19 @@ public final class NavigationClickListener implements View.OnClickListener {
    
    private static void openMainScreen(final ConnectionFragment connectionFragment, final View view) {
       e_2.h(connectionFragment, "this$0");
-      NavHostFragment.m0(connectionFragment).f(R.id.action_navigation_connection_to_navigation_main_screen, null, null);
+      NavHostFragment.findNavController(connectionFragment).navigate(R.id.action_navigation_connection_to_navigation_main_screen, null, null);
    }
    
    private static void disconnectAndOpenConnection(final ConnectionStateFragment connectionStateFragment, final View view) {
       e_2.h(connectionStateFragment, "this$0");
-      ConnectionStateBinding connectionStateBinding = connectionStateFragment.binding;
+      FragmentConnectionStateBinding connectionStateBinding = connectionStateFragment.binding;
       e_2.f(connectionStateBinding);
       // The state is reset only when the button shows that label. Navigation below runs either
       // way.
-      if (e_2.b(((Button)connectionStateBinding.connectionButton).getText(), "Отключиться")) {
+      if (e_2.b(((Button)connectionStateBinding.disconnectButton).getText(), "Отключиться")) {
          ((BluetoothViewModel)connectionStateFragment.viewModel.getValue()).connectionState.setValue(new BluetoothState(false));
       }
       // The nav host is looked up by id under b0()'s view, not this fragment's own view.
-      q_2.b(connectionStateFragment.b0().findViewById(R.id.nav_host_fragment_activity_main)).f(R.id.action_navigation_main_screen_to_navigation_connection, null, null);
+      q_2.b(connectionStateFragment.b0().findViewById(R.id.nav_host_fragment_activity_main)).navigate(R.id.action_navigation_main_screen_to_navigation_connection, null, null);
    }
 }

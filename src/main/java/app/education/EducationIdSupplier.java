@@ -4,12 +4,12 @@ import collections.CollectionUtils;
 
 import common.IdPool;
 
-import functions.FunctionBase;
+import x2.g_2;
 import functions.ValueProvider;
 
 import random.RandomSource;
 
-public final class EducationIdSupplier extends FunctionBase implements ValueProvider {
+public final class EducationIdSupplier extends g_2 implements ValueProvider {
     public static final EducationIdSupplier INSTANCE;
 
     // Picks a random id from the shared pool.
@@ -17,7 +17,7 @@ public final class EducationIdSupplier extends FunctionBase implements ValueProv
     public Object get() {
         IdPool pool = IdPool.INSTANCE;
         // Returns the picked pool element as a boxed int, so callers cast the result to Number.
-        return ((Number) CollectionUtils.randomElement(IdPool.ids, RandomSource.DEFAULT)).intValue();
+        return ((Number) CollectionUtils.random(IdPool.ids, RandomSource.DEFAULT)).intValue();
     }
 
     static {

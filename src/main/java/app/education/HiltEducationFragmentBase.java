@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import common.BaseFragment;
+import base.BaseFragment;
 
-import components.GeneratedComponentHolder;
+import component.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.ViewModelFactories;
+import factory.ViewModelFactories;
 
 import ru.telvozo.bearofudmurty.ui.main.education.EducationFragment;
 
 import util.Utils;
 
-public abstract class HiltEducationFragmentBase extends BaseFragment implements GeneratedComponentHolder {
+public abstract class HiltEducationFragmentBase extends BaseFragment implements ComponentHolder {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -30,9 +30,7 @@ public abstract class HiltEducationFragmentBase extends BaseFragment implements 
 
     @Override
     public void onAttach(Activity activity) {
-        // Sets mCalled directly instead of calling super, so the fragment's super-call check still
-        // passes.
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails fast if a reattach brings a different activity, because the wrapper would still be
         // bound to the old one.

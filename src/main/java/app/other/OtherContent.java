@@ -2,8 +2,8 @@ package app.other;
 
 import java.util.List;
 
-import common.Utils;
-import model.AudioItem;
+import util.Utils;
+import audio.AudioItem;
 
 import ru.telvozo.bearofudmurty.R;
 

@@ -1,19 +1,19 @@
 package app.other;
 
-import base.Images;
+import common.IdPool;
 import collections.CollectionUtils;
 import functions.NoArgFunction;
-import lambdas.FunctionBase;
+import x2.g_2;
 import random.RandomSource;
 
-public final class OtherDurationProvider extends FunctionBase implements NoArgFunction {
+public final class OtherDurationProvider extends g_2 implements NoArgFunction {
     public static final OtherDurationProvider INSTANCE = new OtherDurationProvider();
 
     @Override
     public Object getDuration() {
-        // Returns a random element of Images.ids, boxed as Integer. Each call may return a
+        // Returns a random element of IdPool.ids, boxed as Integer. Each call may return a
         // different value.
-        return ((Number) CollectionUtils.random(Images.ids, RandomSource.DEFAULT)).intValue();
+        return ((Number) CollectionUtils.random(IdPool.ids, RandomSource.DEFAULT)).intValue();
     }
 
     public OtherDurationProvider() {

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
-import common.Utils;
+import util.Utils;
 import component.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ru.telvozo.bearofudmurty.ui.main.other.OtherFragment;
 
-import viewmodel.ViewModelFactories;
+import factory.ViewModelFactories;
 
 public abstract class OtherFragmentBase extends BaseFragment implements ComponentHolder {
 

@@ -18,7 +18,7 @@ public final class ResetStateAction extends g_2 implements a_2 {
    @Override
    public Object a() {
       // Setting the scroll position event to null drops any pending value.
-      this.activity.getViewModel().audioListScrollPosEvent.setValue(null);
+      this.activity.getViewModel().selectedTrack.setValue(null);
       return o2.g_2.a;
    }
 }

@@ -63,9 +63,9 @@ public final class MainScreenFragment extends m_2 {
       destinations.addAll(a_2.D(new Integer[] { R.id.navigation_galranex, R.id.navigation_tasks, R.id.navigation_education, R.id.navigation_other, R.id.navigation_settings_menu }));
       final t0.c_2 appBarConfiguration = new t0.c_2(destinations, null, new e_2(FalseProvider.instance), null);
       final f_2 activity = (f_2)this.b0();
-      navController.a(new t0.b_2(activity, appBarConfiguration));
+      navController.addOnDestinationChangedListener(new t0.b_2(activity, appBarConfiguration));
       binding2.setOnNavigationItemSelectedListener(new t0.d(navController));
       // The bottom bar is held weakly so this listener does not keep a destroyed view alive.
-      navController.a(new t0.e_2(new WeakReference<>(binding2), navController));
+      navController.addOnDestinationChangedListener(new t0.e_2(new WeakReference<>(binding2), navController));
    }
 }

@@ -50,7 +50,7 @@ public final class EducationFragment  extends HiltEducationFragmentBase {
                 // model is called.
                 AudioItem audio = (AudioItem) item;
                 e_2.h(audio, "audio");
-                EducationFragment.this.getViewModel().onAudioSelected(audio);
+                EducationFragment.this.getViewModel().onTrackSelected(audio);
                 return o2.g_2.a;
             }
         }

@@ -47,7 +47,7 @@ public final class GalranexFragment extends GalranexFragmentBase {
                 // model is called.
                 AudioItem a = (AudioItem) item;
                 e_2.h(a, "audio");
-                GalranexFragment.this.getViewModel().onAudioSelected(a);
+                GalranexFragment.this.getViewModel().onTrackSelected(a);
                 return o2.g_2.a;
             }
         }

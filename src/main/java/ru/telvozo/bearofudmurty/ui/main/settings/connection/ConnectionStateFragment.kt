@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.m_2
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -16,11 +16,13 @@ import kotlinx.coroutines.launch
 import ru.telvozo.bearofudmurty.R
 import ru.telvozo.bearofudmurty.databinding.FragmentConnectionStateBinding
 
-class ConnectionStateFragment : Fragment() {
+class ConnectionStateFragment : m_2() {
 
-	private var binding: FragmentConnectionStateBinding? = null
+	@JvmField
+	var binding: FragmentConnectionStateBinding? = null
 
-	private val viewModel: BluetoothViewModel by activityViewModels()
+	@JvmField
+	val viewModel = activityViewModels<BluetoothViewModel>()
 
 	override fun onCreateView(
 		inflater: LayoutInflater,
@@ -34,7 +36,7 @@ class ConnectionStateFragment : Fragment() {
 			// Collection runs only while the view is at least STARTED and stops before
 			// onDestroyView clears binding, so the binding!! inside stays set.
 			viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-				viewModel.connectionStateLive.collectLatest { status ->
+				viewModel.value.connectionStateLive.collectLatest { status ->
 					binding!!.apply {
 						// Any state that is not connected shows the demo label and offers to
 						// connect.

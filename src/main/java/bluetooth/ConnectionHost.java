@@ -1,0 +1,8 @@
+package bluetooth;
+
+/**
+ * The activity that connects to the toy.
+ */
+public interface ConnectionHost {
+    void connect();
+}

@@ -1,0 +1,9 @@
+package common;
+
+/**
+ * What an action that gives nothing back returns.
+ */
+public final class NoResult {
+    private NoResult() {
+    }
+}

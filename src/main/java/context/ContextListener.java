@@ -1,0 +1,7 @@
+package context;
+
+import android.content.Context;
+
+public interface ContextListener {
+    void onContextReady(Context context);
+}

@@ -1,0 +1,42 @@
+package factory;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.c0_2;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import java.util.Collections;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import util.Utils;
+
+/**
+ * Hilt's view model factories, layered over the default ones.
+ */
+public final class ViewModelFactories {
+
+    /**
+     * The activity component's way to the factories.
+     */
+    public interface ActivityEntryPoint {
+        FactoryCreator creator();
+    }
+
+    public static final class FactoryCreator {
+
+        /**
+         * Hilt's factory over the seed. The app has no Hilt view models, so its key set is empty,
+         * the seed makes every view model and no view model component is ever built.
+         */
+        public c0_2.b_2 create(SavedStateRegistryOwner owner, Bundle defaultArgs, ViewModelProvider.Factory seed) {
+            return new c0_2.b_2(new HiltViewModelFactory(owner, defaultArgs, Collections.emptySet(), seed, null));
+        }
+    }
+
+    public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return Utils.entryPoint(fragment.requireActivity(), ActivityEntryPoint.class)
+                .creator().create(fragment, fragment.getArguments(), delegate);
+    }
+}

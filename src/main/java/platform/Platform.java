@@ -1,0 +1,14 @@
+package platform;
+
+import app.suppress.ThrowableSuppressor;
+import random.RandomSource;
+
+/**
+ * What the platform gives; its random source is the suppressor's strategy unless overridden.
+ */
+public class Platform extends ThrowableSuppressor {
+
+    public RandomSource createComponent() {
+        return newStrategy();
+    }
+}

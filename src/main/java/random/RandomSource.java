@@ -1,0 +1,15 @@
+package random;
+
+import app.provider.ComponentProvider;
+
+/**
+ * Draws random numbers. DEFAULT draws through the platform's source.
+ */
+public abstract class RandomSource {
+    public static final RandomSource DEFAULT = new ComponentProvider().createComponent();
+
+    /**
+     * A number from 0 up to, and not including, the bound.
+     */
+    public abstract int nextInt(int bound);
+}
