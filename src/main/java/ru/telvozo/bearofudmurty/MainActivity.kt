@@ -42,7 +42,7 @@ class MainActivity : BaseActivity(), ConnectionHost {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setContentView(R.layout.activity_main)
-		bluetoothAdapter = getSystemService(BluetoothManager::class.java).adapter
+		bluetoothAdapter = (getSystemService(BLUETOOTH_SERVICE) as BluetoothManager).adapter
 		// The selected track plays from its start; no selection stops the player.
 		lifecycleScope.launch { viewModel.selectedTrackLive.collect { audioPlayer.play(it) } }
 	}

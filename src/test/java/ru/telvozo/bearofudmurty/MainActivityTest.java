@@ -139,6 +139,10 @@ public class MainActivityTest {
             assertTrue(bar.getMenu().findItem(items[i]).isChecked());
             assertEquals(titles[i], title());
         }
+        // Navigation that does not come from the bar still checks the bar's item.
+        NavHostFragment.findNavController(screen()).navigate(R.id.navigation_other);
+        idle();
+        assertEquals(R.id.navigation_other, bar.getSelectedItemId());
     }
 
     @Test
@@ -179,7 +183,7 @@ public class MainActivityTest {
                 assertTrue(IdPool.ids.contains(item.id));
             }
         }
-        assertEquals("Делаем зарядку|#утро|04:31", row(laidOut((BaseFragment) openList(bar, R.id.navigation_education)), 0));
+        assertEquals("Делаем зарядку|#утро|04:31", row(laidOut(openList(bar, R.id.navigation_education)), 0));
     }
 
     @Test
