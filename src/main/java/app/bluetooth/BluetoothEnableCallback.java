@@ -38,11 +38,11 @@ public final class BluetoothEnableCallback implements androidx.activity.result.b
                     device.getName();
                     // Get the UUIDs of the device
                     ParcelUuid[] uuids = device.getUuids();
-                    // Only the first UUID is read. A device with null UUIDs fails the check below
-                    // and throws before its address is tested.
-                    ParcelUuid deviceUuid = uuids == null ? null : uuids[0];
-                    NullChecks.checkNotNull(deviceUuid);
-                    deviceUuid.getUuid();
+                    // Only the first UUID is read. A device with no cached UUIDs is still checked by address.
+                    ParcelUuid deviceUuid = uuids == null || uuids.length == 0 ? null : uuids[0];
+                    if (deviceUuid != null) {
+                        deviceUuid.getUuid();
+                    }
                     device.getAddress();
 
                     // Stop at the first bonded device whose address is in the allowed list

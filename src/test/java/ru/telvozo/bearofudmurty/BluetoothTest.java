@@ -124,6 +124,14 @@ public class BluetoothTest {
     }
 
     @Test
+    public void bondedDevicesWithoutUuidsDoNotStopTheConnect() {
+        shadowOf(other).setUuids(null);
+        shadowOf(bear).setUuids(new ParcelUuid[0]);
+        shadowOf(activity).receiveResult(tapConnectWithPermissionsGranted().intent, Activity.RESULT_OK, null);
+        assertEquals(Arrays.asList(bear), toy.connected);
+    }
+
+    @Test
     public void anAlreadyConnectedToyIsLeftAlone() {
         shadowOf(bear).setConnected(true);
         shadowOf(activity).receiveResult(tapConnectWithPermissionsGranted().intent, Activity.RESULT_OK, null);
