@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.m_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * A list of tracks: shows createAdapter()'s list and marks the playing track while the view is
  * started. The view model is the activity's, shared by every list.
  */
-abstract class BaseFragment : m_2() {
+abstract class BaseFragment : Fragment() {
 
 	lateinit var adapter: AudioListAdapter
 
@@ -26,7 +26,7 @@ abstract class BaseFragment : m_2() {
 
 	abstract fun createAdapter(): AudioListAdapter
 
-	override fun M(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		adapter = createAdapter()
 		return RecyclerView(inflater.context).also {
 			it.layoutManager = LinearLayoutManager(inflater.context)
@@ -34,7 +34,7 @@ abstract class BaseFragment : m_2() {
 		}
 	}
 
-	override fun V(view: View, savedInstanceState: Bundle?) {
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		viewLifecycleOwner.lifecycleScope.launch { PlayingAudioCollector.collect(this@BaseFragment) }
 	}
 }

@@ -1,22 +1,21 @@
 package compat;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.c0_2;
 
 import context.ContextListener;
-import e.f_2;
 
 /**
  * An AppCompatActivity whose default view model factory is getViewModelFactory().
  */
-public abstract class CompatActivity extends f_2 {
+public abstract class CompatActivity extends AppCompatActivity {
 
     public final void addContextListener(ContextListener listener) {
         addOnContextAvailableListener(listener::onContextReady);
     }
 
-    public c0_2.b_2 getViewModelFactory() {
-        return new c0_2.b_2(super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getViewModelFactory() {
+        return super.getDefaultViewModelProviderFactory();
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.c0_2;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.util.Collections;
@@ -30,8 +29,8 @@ public final class ViewModelFactories {
          * Hilt's factory over the seed. The app has no Hilt view models, so its key set is empty,
          * the seed makes every view model and no view model component is ever built.
          */
-        public c0_2.b_2 create(SavedStateRegistryOwner owner, Bundle defaultArgs, ViewModelProvider.Factory seed) {
-            return new c0_2.b_2(new HiltViewModelFactory(owner, defaultArgs, Collections.emptySet(), seed, null));
+        public ViewModelProvider.Factory create(SavedStateRegistryOwner owner, Bundle defaultArgs, ViewModelProvider.Factory seed) {
+            return new HiltViewModelFactory(owner, defaultArgs, Collections.emptySet(), seed, null);
         }
     }
 

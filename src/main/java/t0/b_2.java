@@ -3,20 +3,19 @@ package t0;
 import android.os.Bundle;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-
-import e.f_2;
 
 /**
  * Shows each destination's label as the action bar's title, with the up button off the top-level
  * destinations.
  */
 public final class b_2 implements NavController.OnDestinationChangedListener {
-    public final f_2 activity;
+    public final AppCompatActivity activity;
     public final c_2 configuration;
 
-    public b_2(f_2 activity, c_2 configuration) {
+    public b_2(AppCompatActivity activity, c_2 configuration) {
         this.activity = activity;
         this.configuration = configuration;
     }

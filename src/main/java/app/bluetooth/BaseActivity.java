@@ -1,17 +1,18 @@
 package app.bluetooth;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
 
 import compat.CompatActivity;
 import component.ComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import factory.ViewModelFactories;
 import util.Utils;
 
 public abstract class BaseActivity extends CompatActivity implements ComponentHolder {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
@@ -21,12 +22,12 @@ public abstract class BaseActivity extends CompatActivity implements ComponentHo
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
 
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     public BaseActivity() {
@@ -42,8 +43,8 @@ public abstract class BaseActivity extends CompatActivity implements ComponentHo
      * Returns the view model factory created by the activity's component from the default one.
      */
     @Override
-    public c0_2.b_2 getViewModelFactory() {
-        c0_2.b_2 seed = super.getViewModelFactory();
+    public ViewModelProvider.Factory getViewModelFactory() {
+        ViewModelProvider.Factory seed = super.getViewModelFactory();
 
         ViewModelFactories.ActivityEntryPoint entryPoint =
                 (ViewModelFactories.ActivityEntryPoint) Utils.entryPoint(this, ViewModelFactories.ActivityEntryPoint.class);

@@ -1,7 +1,6 @@
 package app.bluetooth;
 
-import androidx.lifecycle.a0_2;
-import androidx.navigation.t;
+import androidx.lifecycle.ViewModel;
 
 import audio.AudioItem;
 import checks.NullChecks;
@@ -9,7 +8,7 @@ import flow.MutableValueFlow;
 import flow.ValueFlow;
 import flow.ValueFlowImpl;
 
-public final class BluetoothViewModel extends a0_2 {
+public final class BluetoothViewModel extends ViewModel {
 
     public final MutableValueFlow<BluetoothState> connectionState;
     public final ValueFlow<BluetoothState> connectionStateLive;
@@ -23,7 +22,7 @@ public final class BluetoothViewModel extends a0_2 {
         // The read-only views are the same flow objects, so values set on the mutable ones show
         // through them.
         connectionStateLive = connectionState;
-        selectedTrack = new ValueFlowImpl<>(t.d);
+        selectedTrack = new ValueFlowImpl<>(null);
         selectedTrackLive = selectedTrack;
     }
 

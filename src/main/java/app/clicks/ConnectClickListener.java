@@ -10,12 +10,12 @@ public final class ConnectClickListener implements View.OnClickListener {
     public final ConnectionFragment fragment;
 
     /**
-     * b0() must return a ConnectionHost, or every click throws ClassCastException.
+     * The activity must be a ConnectionHost, or every click throws ClassCastException.
      */
     @Override
     public final void onClick(final View view) {
         // the hosting activity performs the connection
-        ((ConnectionHost) this.fragment.b0()).connect();
+        ((ConnectionHost) this.fragment.requireActivity()).connect();
     }
 
     public ConnectClickListener(ConnectionFragment fragment) {

@@ -3,9 +3,9 @@ package app.clicks;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.navigation.q_2;
 
 import ru.telvozo.bearofudmurty.databinding.FragmentConnectionStateBinding;
 
@@ -26,7 +26,7 @@ public final class NavigationClickListener implements View.OnClickListener {
    public final Object owner;
    public final int kind;
    
-   public NavigationClickListener(final m_2 fragment, final int kind) {
+   public NavigationClickListener(final Fragment fragment, final int kind) {
       this.kind = kind;
       this.owner = fragment;
    }
@@ -60,7 +60,7 @@ public final class NavigationClickListener implements View.OnClickListener {
       if (e_2.b(((Button)connectionStateBinding.disconnectButton).getText(), "Отключиться")) {
          ((BluetoothViewModel)connectionStateFragment.viewModel.getValue()).connectionState.setValue(new BluetoothState(false));
       }
-      // The nav host is looked up by id under b0()'s view, not this fragment's own view.
-      q_2.b(connectionStateFragment.b0().findViewById(R.id.nav_host_fragment_activity_main)).navigate(R.id.action_navigation_main_screen_to_navigation_connection, null, null);
+      // The nav host is looked up by id under the activity's view, not this fragment's own view.
+      Navigation.findNavController(connectionStateFragment.requireActivity().findViewById(R.id.nav_host_fragment_activity_main)).navigate(R.id.action_navigation_main_screen_to_navigation_connection, null, null);
    }
 }

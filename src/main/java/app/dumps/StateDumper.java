@@ -1,7 +1,7 @@
 package app.dumps;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -13,9 +13,8 @@ public abstract class StateDumper {
      *
      * @param owner the owner to dump
      */
-    public static <T extends n_2 & e0_2> StateDumper createDumper(T owner) {
-        // The bound makes owner both n_2 and e0_2, so this cast cannot fail.
-        return new StateDumperImpl(owner, ((e0_2) owner).k());
+    public static <T extends LifecycleOwner & ViewModelStoreOwner> StateDumper createDumper(T owner) {
+        return new StateDumperImpl(owner, owner.getViewModelStore());
     }
 
     @Deprecated

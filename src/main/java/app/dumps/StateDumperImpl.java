@@ -1,7 +1,8 @@
 package app.dumps;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreReader;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -10,10 +11,10 @@ import java.io.PrintWriter;
  * Writes the owner and each view model of its store.
  */
 public final class StateDumperImpl extends StateDumper {
-    public final n_2 owner;
-    public final d0_2 store;
+    public final LifecycleOwner owner;
+    public final ViewModelStore store;
 
-    public StateDumperImpl(n_2 owner, d0_2 store) {
+    public StateDumperImpl(LifecycleOwner owner, ViewModelStore store) {
         this.owner = owner;
         this.store = store;
     }
@@ -26,12 +27,12 @@ public final class StateDumperImpl extends StateDumper {
         writer.println(owner);
         writer.print(prefix);
         writer.println("View models:");
-        for (String key : store.keys()) {
+        for (String key : ViewModelStoreReader.keys(store)) {
             writer.print(prefix);
             writer.print("  ");
             writer.print(key);
             writer.print(": ");
-            writer.println(store.get(key));
+            writer.println(ViewModelStoreReader.get(store, key));
         }
     }
 }

@@ -7,65 +7,65 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.q_2;
+import androidx.navigation.Navigation;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-
-import e.f_2;
 
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
 import java.util.Set;
 
 import ru.telvozo.bearofudmurty.R;
+import ru.telvozo.bearofudmurty.databinding.FragmentMainBinding;
 
 import z1.e_2;
 
-public final class MainScreenFragment extends m_2 {
-   public androidx.appcompat.widget.m_2 binding;
+public final class MainScreenFragment extends Fragment {
+   public FragmentMainBinding binding;
    
    @Override
-   public View M(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+   public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
       e_2.h(layoutInflater, "inflater");
       View inflate = layoutInflater.inflate(R.layout.fragment_main, viewGroup, false);
-      final BottomNavigationView bottomNavigationView = (BottomNavigationView)androidx.navigation.fragment.b_2.h(inflate, R.id.main_nav_view);
+      final BottomNavigationView bottomNavigationView = inflate.findViewById(R.id.main_nav_view);
       // A layout without main_nav_view fails here and names the missing id, rather than failing
-      // later in V.
+      // later in onViewCreated.
       if (bottomNavigationView == null) {
          throw new NullPointerException("Missing required view with ID: " + inflate.getResources().getResourceName(R.id.main_nav_view));
       }
-      this.binding = new androidx.appcompat.widget.m_2((ConstraintLayout)inflate, bottomNavigationView, 4);
-      return this.binding.a();
+      this.binding = new FragmentMainBinding((ConstraintLayout)inflate, bottomNavigationView);
+      return this.binding.getRoot();
    }
    
    @Override
-   public void N() {
-      // Releasing the binding with the view avoids holding a destroyed hierarchy. V must not run
-      // again before M rebuilds it.
-      G = true;
+   public void onDestroyView() {
+      // Releasing the binding with the view avoids holding a destroyed hierarchy. onViewCreated
+      // must not run again before onCreateView rebuilds it.
+      super.onDestroyView();
       this.binding = null;
    }
    
    @Override
-   public void V(final View view, final Bundle bundle) {
+   public void onViewCreated(final View view, final Bundle bundle) {
       e_2.h(view, "view");
-      final androidx.appcompat.widget.m_2 binding = this.binding;
+      final FragmentMainBinding binding = this.binding;
       e_2.f(binding);
-      final BottomNavigationView binding2 = (BottomNavigationView)binding.c;
-      e_2.g(binding2, "binding.mainNavView");
-      // The controller is found under b0(), not inside this fragment's layout.
-      final NavController navController = q_2.a(this.b0(), R.id.nav_host_fragment_fragment_main);
+      final BottomNavigationView navView = binding.mainNavView;
+      e_2.g(navView, "binding.mainNavView");
+      // The controller is found under the activity, not inside this fragment's layout.
+      final NavController navController = Navigation.findNavController(this.requireActivity(), R.id.nav_host_fragment_fragment_main);
       final Set destinations = new HashSet<>();
       // These five destinations make up the set handed to the app bar configuration.
       destinations.addAll(a_2.D(new Integer[] { R.id.navigation_galranex, R.id.navigation_tasks, R.id.navigation_education, R.id.navigation_other, R.id.navigation_settings_menu }));
       final t0.c_2 appBarConfiguration = new t0.c_2(destinations, null, new e_2(FalseProvider.instance), null);
-      final f_2 activity = (f_2)this.b0();
+      final AppCompatActivity activity = (AppCompatActivity)this.requireActivity();
       navController.addOnDestinationChangedListener(new t0.b_2(activity, appBarConfiguration));
-      binding2.setOnNavigationItemSelectedListener(new t0.d(navController));
+      navView.setOnNavigationItemSelectedListener(new t0.d(navController));
       // The bottom bar is held weakly so this listener does not keep a destroyed view alive.
-      navController.addOnDestinationChangedListener(new t0.e_2(new WeakReference<>(binding2), navController));
+      navController.addOnDestinationChangedListener(new t0.e_2(new WeakReference<>(navView), navController));
    }
 }

@@ -4,7 +4,7 @@ import adapters.AudioListAdapter;
 
 import android.content.Context;
 
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import audio.AudioItem;
 
@@ -14,16 +14,18 @@ import app.education.HiltEducationFragmentBase;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
 import w2.l_2;
 
 import x2.g_2;
-import x2.j_2;
 
 import z1.e_2;
 
 public final class EducationFragment  extends HiltEducationFragmentBase {
     public static final int DEFAULT_INDEX;
-    public final o2.b_2 viewModel;
+    public final Lazy viewModel;
 
     static {
         DEFAULT_INDEX = 0;
@@ -34,7 +36,7 @@ public final class EducationFragment  extends HiltEducationFragmentBase {
      * chained here.
      */
     public EducationFragment() {
-        this.viewModel = v0_2.a(this, j_2.a(EducationViewModel.class), new EducationViewModelStoreProvider(new EducationOwnerProvider(this)), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EducationViewModel.class), new EducationViewModelStoreProvider(new EducationOwnerProvider(this)), null);
     }
 
     @Override
@@ -55,7 +57,7 @@ public final class EducationFragment  extends HiltEducationFragmentBase {
             }
         }
 
-        Context context = this.j();
+        Context context = this.getContext();
         ExerciseCatalog catalog = ExerciseCatalog.INSTANCE;
         // Every instance shows the same static exercise list rather than its own copy.
         List<AudioItem> exercises = ExerciseCatalog.exercises;

@@ -1,6 +1,6 @@
 package ru.telvozo.bearofudmurty.ui.main.education;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import w2.a_2;
 
@@ -10,9 +10,9 @@ import x2.g_2;
  * Yields the fragment it was built with, whose store backs the view model.
  */
 public final class EducationOwnerProvider extends g_2 implements a_2 {
-   public final m_2 fragment;
+   public final Fragment fragment;
    
-   public EducationOwnerProvider(final m_2 fragment) {
+   public EducationOwnerProvider(final Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }

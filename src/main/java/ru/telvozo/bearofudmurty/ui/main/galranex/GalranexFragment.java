@@ -4,7 +4,7 @@ import adapters.AudioListAdapter;
 
 import android.content.Context;
 
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import audio.AudioItem;
 
@@ -15,22 +15,24 @@ import app.galranex.GalranexViewModel;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
 import w2.l_2;
 
 import x2.g_2;
-import x2.j_2;
 
 import z1.e_2;
 
 public final class GalranexFragment extends GalranexFragmentBase {
-    public final o2.b_2 viewModel;
+    public final Lazy viewModel;
 
     /**
      * The view model comes from this fragment's own store, through the owner and store providers
      * chained here.
      */
     public GalranexFragment() {
-        this.viewModel = v0_2.a(this, j_2.a(GalranexViewModel.class), new GalranexViewModelStoreProvider(new GalranexOwnerProvider(this)), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GalranexViewModel.class), new GalranexViewModelStoreProvider(new GalranexOwnerProvider(this)), null);
     }
 
     @Override
@@ -52,7 +54,7 @@ public final class GalranexFragment extends GalranexFragmentBase {
             }
         }
 
-        Context context = this.j();
+        Context context = this.getContext();
         Objects.requireNonNull(GalranexContent.INSTANCE);
         // Every instance shows the same static fairytale list rather than its own copy.
         List<AudioItem> items = GalranexContent.items;

@@ -1,7 +1,7 @@
 package ru.telvozo.bearofudmurty.ui.main.galranex;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import w2.a_2;
 
@@ -19,8 +19,9 @@ public final class GalranexViewModelStoreProvider extends g_2 implements a_2 {
    
    @Override
    public Object a() {
-      // The provided owner must implement e0_2. Its k() supplies the store returned here.
-      final d0_2 store = ((e0_2)this.ownerProvider.a()).k();
+      // The provided owner must implement ViewModelStoreOwner. Its getViewModelStore() supplies
+      // the store returned here.
+      final ViewModelStore store = ((ViewModelStoreOwner)this.ownerProvider.a()).getViewModelStore();
       e_2.e(store, "ownerProducer().viewModelStore");
       return store;
    }

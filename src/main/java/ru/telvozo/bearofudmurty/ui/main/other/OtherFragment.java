@@ -2,7 +2,7 @@ package ru.telvozo.bearofudmurty.ui.main.other;
 
 import adapters.AudioListAdapter;
 
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.other.OtherContent;
 import app.other.OtherFragmentBase;
@@ -10,20 +10,21 @@ import app.other.OtherViewModel;
 
 import audio.AudioItem;
 
-import x2.j_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 import z1.e_2;
 
 public final class OtherFragment extends OtherFragmentBase {
-    public final o2.b_2 viewModel;
+    public final Lazy viewModel;
 
     public OtherFragment() {
-        this.viewModel = v0_2.a(this, j_2.a(OtherViewModel.class), this::k, null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OtherViewModel.class), this::getViewModelStore, null);
     }
 
     @Override
     public AudioListAdapter createAdapter() {
-        return new AudioListAdapter(this.j(), OtherContent.items, new AudioListAdapter.AdapterClickListener(item -> {
+        return new AudioListAdapter(this.getContext(), OtherContent.items, new AudioListAdapter.AdapterClickListener(item -> {
             e_2.h(item, "audio");
             getViewModel().onTrackSelected((AudioItem) item);
             return o2.g_2.a;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.m_2
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import ru.telvozo.bearofudmurty.R
 import ru.telvozo.bearofudmurty.databinding.FragmentConnectionStateBinding
 
-class ConnectionStateFragment : m_2() {
+class ConnectionStateFragment : Fragment() {
 
 	@JvmField
 	var binding: FragmentConnectionStateBinding? = null
