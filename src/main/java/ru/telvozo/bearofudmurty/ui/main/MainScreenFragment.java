@@ -1,7 +1,5 @@
 package ru.telvozo.bearofudmurty.ui.main;
 
-import a1.a_2;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
 import java.util.Set;
+
+import kotlin.collections.SetsKt;
 
 import ru.telvozo.bearofudmurty.R;
 import ru.telvozo.bearofudmurty.databinding.FragmentMainBinding;
@@ -60,12 +62,13 @@ public final class MainScreenFragment extends Fragment {
       final NavController navController = Navigation.findNavController(this.requireActivity(), R.id.nav_host_fragment_fragment_main);
       final Set destinations = new HashSet<>();
       // These five destinations make up the set handed to the app bar configuration.
-      destinations.addAll(a_2.D(new Integer[] { R.id.navigation_galranex, R.id.navigation_tasks, R.id.navigation_education, R.id.navigation_other, R.id.navigation_settings_menu }));
-      final t0.c_2 appBarConfiguration = new t0.c_2(destinations, null, new e_2(FalseProvider.instance), null);
+      destinations.addAll(SetsKt.setOf(new Integer[] { R.id.navigation_galranex, R.id.navigation_tasks, R.id.navigation_education, R.id.navigation_other, R.id.navigation_settings_menu }));
+      final AppBarConfiguration appBarConfiguration = new AppBarConfiguration.Builder(destinations).setOpenableLayout(null)
+            .setFallbackOnNavigateUpListener(new NavigateUpFallback(FalseProvider.instance)).build();
       final AppCompatActivity activity = (AppCompatActivity)this.requireActivity();
-      navController.addOnDestinationChangedListener(new t0.b_2(activity, appBarConfiguration));
-      navView.setOnNavigationItemSelectedListener(new t0.d(navController));
+      navController.addOnDestinationChangedListener(new ActionBarDestinationListener(activity, appBarConfiguration));
+      navView.setOnNavigationItemSelectedListener(item -> NavigationUI.onNavDestinationSelected(item, navController));
       // The bottom bar is held weakly so this listener does not keep a destroyed view alive.
-      navController.addOnDestinationChangedListener(new t0.e_2(new WeakReference<>(navView), navController));
+      navController.addOnDestinationChangedListener(new BottomNavDestinationListener(new WeakReference<>(navView), navController));
    }
 }

@@ -1,4 +1,4 @@
-package t0;
+package ru.telvozo.bearofudmurty.ui.main;
 
 import android.os.Bundle;
 import android.view.Menu;
@@ -14,11 +14,11 @@ import java.lang.ref.WeakReference;
  * Checks the bottom bar's item of the current destination; once the bar is gone it stops
  * listening.
  */
-public final class e_2 implements NavController.OnDestinationChangedListener {
+public final class BottomNavDestinationListener implements NavController.OnDestinationChangedListener {
     public final WeakReference<BottomNavigationView> bar;
     public final NavController navController;
 
-    public e_2(WeakReference<BottomNavigationView> bar, NavController navController) {
+    public BottomNavDestinationListener(WeakReference<BottomNavigationView> bar, NavController navController) {
         this.bar = bar;
         this.navController = navController;
     }

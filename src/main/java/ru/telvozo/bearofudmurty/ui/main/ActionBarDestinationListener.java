@@ -1,4 +1,4 @@
-package t0;
+package ru.telvozo.bearofudmurty.ui.main;
 
 import android.os.Bundle;
 
@@ -6,16 +6,17 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import androidx.navigation.ui.AppBarConfiguration;
 
 /**
  * Shows each destination's label as the action bar's title, with the up button off the top-level
  * destinations.
  */
-public final class b_2 implements NavController.OnDestinationChangedListener {
+public final class ActionBarDestinationListener implements NavController.OnDestinationChangedListener {
     public final AppCompatActivity activity;
-    public final c_2 configuration;
+    public final AppBarConfiguration configuration;
 
-    public b_2(AppCompatActivity activity, c_2 configuration) {
+    public ActionBarDestinationListener(AppCompatActivity activity, AppBarConfiguration configuration) {
         this.activity = activity;
         this.configuration = configuration;
     }
@@ -27,6 +28,6 @@ public final class b_2 implements NavController.OnDestinationChangedListener {
             actionBar.setTitle(destination.getLabel());
         }
         actionBar.setDisplayHomeAsUpEnabled(
-                !configuration.configuration.getTopLevelDestinations().contains(destination.getId()));
+                !configuration.getTopLevelDestinations().contains(destination.getId()));
     }
 }
