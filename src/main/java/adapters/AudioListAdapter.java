@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import audio.AudioItem;
+
+import kotlin.jvm.functions.Function1;
+
 import ru.telvozo.bearofudmurty.R;
-import w2.l_2;
 
 /**
  * Rows of tracks: each shows its picture, title, tag and length, and whether it plays. A tap
@@ -84,14 +86,14 @@ public final class AudioListAdapter extends RecyclerView.Adapter<AudioListAdapte
      * Hands a tapped track to its function.
      */
     public static final class AdapterClickListener {
-        public final l_2 clickListener;
+        public final Function1 clickListener;
 
-        public AdapterClickListener(l_2 clickListener) {
+        public AdapterClickListener(Function1 clickListener) {
             this.clickListener = clickListener;
         }
 
         public void onClick(AudioItem item) {
-            clickListener.n(item);
+            clickListener.invoke(item);
         }
     }
 }

@@ -9,9 +9,10 @@ import android.util.Log;
 import java.io.IOException;
 
 import audio.AudioItem;
-import checks.NullChecks;
-import common.NoResult;
-import functions.Action;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioPlayer {
 
@@ -20,7 +21,7 @@ public final class AudioPlayer {
     public final MediaPlayer mediaPlayer;
 
     public AudioPlayer(Context context, PlayerDependencies callback) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.context = context;
         this.callback = callback;
@@ -56,9 +57,9 @@ public final class AudioPlayer {
      * Holds the action run after each playback completes.
      */
     public static final class PlayerDependencies {
-        public final Action<NoResult> provider;
+        public final Function0<Unit> provider;
 
-        public PlayerDependencies(Action<NoResult> provider) {
+        public PlayerDependencies(Function0<Unit> provider) {
             this.provider = provider;
         }
     }

@@ -7,7 +7,8 @@ import android.os.ParcelUuid;
 
 import java.util.Set;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 import ru.telvozo.bearofudmurty.MainActivity;
 
 public final class BluetoothEnableCallback implements androidx.activity.result.b_2 {
@@ -23,13 +24,13 @@ public final class BluetoothEnableCallback implements androidx.activity.result.b
         MainActivity this$0 = activity;
         androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
 
-        NullChecks.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // -1 is Activity.RESULT_OK, so this runs only when the user agreed to enable Bluetooth.
         if (result.e == -1) {
             BluetoothAdapter bluetoothAdapter = this$0.bluetoothAdapter;
             if (bluetoothAdapter == null) {
-                NullChecks.throwUninitialized("bluetoothAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("bluetoothAdapter");
                 throw null;
             }
             Set<BluetoothDevice> bondedDevices = bluetoothAdapter.getBondedDevices();
@@ -54,7 +55,7 @@ public final class BluetoothEnableCallback implements androidx.activity.result.b
 
                             BluetoothAdapter adapter = this$0.bluetoothAdapter;
                             if (adapter == null) {
-                                NullChecks.throwUninitialized("bluetoothAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("bluetoothAdapter");
                                 throw null;
                             }
                             // Not connected yet, so connect over the A2DP profile

@@ -29,7 +29,7 @@ public final class BluetoothState {
 
     @Override
     public String toString() {
-        StringBuilder data = android.support.v4.media.b_2.c("BluetoothState(connected=");
+        StringBuilder data = new StringBuilder("BluetoothState(connected=");
         data.append(connected);
         data.append(')');
         return data.toString();

@@ -3,10 +3,11 @@ package app.bluetooth;
 import androidx.lifecycle.ViewModel;
 
 import audio.AudioItem;
-import checks.NullChecks;
 import flow.MutableValueFlow;
 import flow.ValueFlow;
 import flow.ValueFlowImpl;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BluetoothViewModel extends ViewModel {
 
@@ -30,16 +31,16 @@ public final class BluetoothViewModel extends ViewModel {
         // Selecting the track that is already selected toggles it off by clearing the selection to
         // null.
         if(selectedTrackLive.getValue() != null
-                && NullChecks.areEqual(selectedTrackLive.getValue(), track)) {
+                && Intrinsics.areEqual(selectedTrackLive.getValue(), track)) {
 
             selectedTrack.setValue(null);
         } else {
             // Otherwise a copy is stored; these checks reject a track missing its category, title,
             // tag or length.
-            NullChecks.checkParameter(track.category, "category");
-            NullChecks.checkParameter(track.title, "title");
-            NullChecks.checkParameter(track.tag, "tag");
-            NullChecks.checkParameter(track.length, "length");
+            Intrinsics.checkNotNullParameter(track.category, "category");
+            Intrinsics.checkNotNullParameter(track.title, "title");
+            Intrinsics.checkNotNullParameter(track.tag, "tag");
+            Intrinsics.checkNotNullParameter(track.length, "length");
             selectedTrack.setValue(
                     new AudioItem(
                             track.category,

@@ -4,7 +4,8 @@ import android.os.Build;
 
 import java.util.Map;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 import ru.telvozo.bearofudmurty.MainActivity;
 
 /**
@@ -23,7 +24,7 @@ public final class PermissionResultCallback implements androidx.activity.result.
         MainActivity this$0 = activity;
         Map result = (Map) obj;
 
-        NullChecks.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         boolean allGranted;
         // Android 12 (S) and later use BLUETOOTH_SCAN and BLUETOOTH_CONNECT; older releases gate
@@ -31,21 +32,21 @@ public final class PermissionResultCallback implements androidx.activity.result.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // A permission missing from the map counts as denied.
             Boolean getOrDefault = (Boolean) result.getOrDefault("android.permission.BLUETOOTH_SCAN", false);
-            NullChecks.checkExpression(getOrDefault, "result.getOrDefault(android.Manifest.permission.BLUETOOTH_SCAN, false)");
+            Intrinsics.checkNotNullExpressionValue(getOrDefault, "result.getOrDefault(android.Manifest.permission.BLUETOOTH_SCAN, false)");
             boolean bluetoothScan = getOrDefault;
 
             getOrDefault = (Boolean) result.getOrDefault("android.permission.BLUETOOTH_CONNECT", false);
-            NullChecks.checkExpression(getOrDefault, "result.getOrDefault(android.Manifest.permission.BLUETOOTH_CONNECT, false)");
+            Intrinsics.checkNotNullExpressionValue(getOrDefault, "result.getOrDefault(android.Manifest.permission.BLUETOOTH_CONNECT, false)");
             boolean bluetoothConnect = getOrDefault;
 
             allGranted = bluetoothScan && bluetoothConnect;
         } else {
             Boolean getOrDefault = (Boolean) result.getOrDefault("android.permission.ACCESS_FINE_LOCATION", false);
-            NullChecks.checkExpression(getOrDefault, "result.getOrDefault(android.Manifest.permission.ACCESS_FINE_LOCATION, false)");
+            Intrinsics.checkNotNullExpressionValue(getOrDefault, "result.getOrDefault(android.Manifest.permission.ACCESS_FINE_LOCATION, false)");
             boolean fineLocationGranted = getOrDefault;
 
             getOrDefault = (Boolean) result.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", false);
-            NullChecks.checkExpression(getOrDefault, "result.getOrDefault(android.Manifest.permission.ACCESS_COARSE_LOCATION, false)");
+            Intrinsics.checkNotNullExpressionValue(getOrDefault, "result.getOrDefault(android.Manifest.permission.ACCESS_COARSE_LOCATION, false)");
             boolean coarseLocationGranted = getOrDefault;
 
             // Both must be granted: coarse alone, such as approximate location, leads to

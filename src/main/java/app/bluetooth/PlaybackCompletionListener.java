@@ -2,7 +2,7 @@ package app.bluetooth;
 
 import android.media.MediaPlayer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
     public final AudioPlayer owner;
@@ -15,7 +15,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final void onCompletion(MediaPlayer it) {
         AudioPlayer this$0 = owner;
 
-        NullChecks.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // Resetting returns the player to idle so it can be loaded again before the owner's action
         // runs.

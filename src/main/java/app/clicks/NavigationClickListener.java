@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ru.telvozo.bearofudmurty.databinding.FragmentConnectionStateBinding;
 
 import app.bluetooth.BluetoothState;
@@ -15,8 +17,6 @@ import app.bluetooth.BluetoothViewModel;
 import ru.telvozo.bearofudmurty.R;
 import ru.telvozo.bearofudmurty.ui.connection.ConnectionFragment;
 import ru.telvozo.bearofudmurty.ui.main.settings.connection.ConnectionStateFragment;
-
-import z1.e_2;
 
 /**
  * One listener serves two screens. Kind 0 needs a ConnectionFragment owner and any other kind a
@@ -47,17 +47,17 @@ public final class NavigationClickListener implements View.OnClickListener {
    }
    
    private static void openMainScreen(final ConnectionFragment connectionFragment, final View view) {
-      e_2.h(connectionFragment, "this$0");
+      Intrinsics.checkNotNullParameter(connectionFragment, "this$0");
       NavHostFragment.findNavController(connectionFragment).navigate(R.id.action_navigation_connection_to_navigation_main_screen, null, null);
    }
    
    private static void disconnectAndOpenConnection(final ConnectionStateFragment connectionStateFragment, final View view) {
-      e_2.h(connectionStateFragment, "this$0");
+      Intrinsics.checkNotNullParameter(connectionStateFragment, "this$0");
       FragmentConnectionStateBinding connectionStateBinding = connectionStateFragment.binding;
-      e_2.f(connectionStateBinding);
+      Intrinsics.checkNotNull(connectionStateBinding);
       // The state is reset only when the button shows that label. Navigation below runs either
       // way.
-      if (e_2.b(((Button)connectionStateBinding.disconnectButton).getText(), "Отключиться")) {
+      if (Intrinsics.areEqual(((Button)connectionStateBinding.disconnectButton).getText(), "Отключиться")) {
          ((BluetoothViewModel)connectionStateFragment.viewModel.getValue()).connectionState.setValue(new BluetoothState(false));
       }
       // The nav host is looked up by id under the activity's view, not this fragment's own view.

@@ -4,17 +4,17 @@ import collections.CollectionUtils;
 
 import common.IdPool;
 
-import x2.g_2;
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import random.RandomSource;
 
-public final class EducationIdSupplier extends g_2 implements ValueProvider {
+public final class EducationIdSupplier extends Lambda implements Function0 {
     public static final EducationIdSupplier INSTANCE;
 
     // Picks a random id from the shared pool.
     @Override
-    public Object get() {
+    public Object invoke() {
         IdPool pool = IdPool.INSTANCE;
         // Returns the picked pool element as a boxed int, so callers cast the result to Number.
         return ((Number) CollectionUtils.random(IdPool.ids, RandomSource.DEFAULT)).intValue();

@@ -19,12 +19,12 @@ public final class ExerciseCatalog {
         // Each id is a random pick from IdPool.ids, drawn in list order when this class first
         // loads. Nothing here keeps the ids distinct.
         exercises = Utils.listOf(new AudioItem[]{
-                new AudioItem("Education", ((Number) EducationIdSupplier.INSTANCE.get()).intValue(), "Делаем зарядку", "#утро", R.raw.delaem_zaradku, "04:31"),
-                new AudioItem("Education", ((Number) EducationIdSupplier.INSTANCE.get()).intValue(), "Моем руки", "", R.raw.moem_ruki, "00:23"),
-                new AudioItem("Education", ((Number) EducationIdSupplier.INSTANCE.get()).intValue(), "Заправляем постель", "#утро", R.raw.zapravliaem_postel, "00:31"),
-                new AudioItem("Education", ((Number) EducationIdSupplier.INSTANCE.get()).intValue(), "Позовем чистить зубы", "#утро", R.raw.pozovem_chistit_zubi, "00:18"),
-                new AudioItem("Education", ((Number) EducationIdSupplier.INSTANCE.get()).intValue(), "Помогаем чистить зубы", "#вечер", R.raw.pomogaem_chistit_zubi, "04:01"),
-                new AudioItem("Education", ((Number) EducationIdSupplier.INSTANCE.get()).intValue(), "Спасибо и пожалуйста", "", R.raw.spasibo_i_pozhaluista, "00:25")
+                new AudioItem("Education", ((Number) EducationIdSupplier.INSTANCE.invoke()).intValue(), "Делаем зарядку", "#утро", R.raw.delaem_zaradku, "04:31"),
+                new AudioItem("Education", ((Number) EducationIdSupplier.INSTANCE.invoke()).intValue(), "Моем руки", "", R.raw.moem_ruki, "00:23"),
+                new AudioItem("Education", ((Number) EducationIdSupplier.INSTANCE.invoke()).intValue(), "Заправляем постель", "#утро", R.raw.zapravliaem_postel, "00:31"),
+                new AudioItem("Education", ((Number) EducationIdSupplier.INSTANCE.invoke()).intValue(), "Позовем чистить зубы", "#утро", R.raw.pozovem_chistit_zubi, "00:18"),
+                new AudioItem("Education", ((Number) EducationIdSupplier.INSTANCE.invoke()).intValue(), "Помогаем чистить зубы", "#вечер", R.raw.pomogaem_chistit_zubi, "04:01"),
+                new AudioItem("Education", ((Number) EducationIdSupplier.INSTANCE.invoke()).intValue(), "Спасибо и пожалуйста", "", R.raw.spasibo_i_pozhaluista, "00:25")
         });
     }
 }

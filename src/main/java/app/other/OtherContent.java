@@ -10,14 +10,14 @@ import ru.telvozo.bearofudmurty.R;
 public final class OtherContent {
     public static final OtherContent INSTANCE = new OtherContent();
     /**
-     * Each item calls the provider separately, so each gets its own random element of Images.ids.
+     * Each item calls the provider separately, so each gets its own random element of IdPool.ids.
      * All picks happen once, when this class loads. The time string is fixed text per item and
      * unrelated to that int.
      */
     public static List<AudioItem> items = Utils.listOf(
             new AudioItem(
                     "Other",
-                    ((Number) OtherDurationProvider.INSTANCE.getDuration()).intValue(),
+                    ((Number) OtherIdSupplier.INSTANCE.invoke()).intValue(),
                     "Давай поговорим",
                     "",
                     R.raw.davai_pogovorim,
@@ -25,7 +25,7 @@ public final class OtherContent {
             ),
             new AudioItem(
                     "Other",
-                    ((Number) OtherDurationProvider.INSTANCE.getDuration()).intValue(),
+                    ((Number) OtherIdSupplier.INSTANCE.invoke()).intValue(),
                     "Давай успокоимся",
                     "",
                     R.raw.davai_uspocoimsa,
@@ -33,7 +33,7 @@ public final class OtherContent {
             ),
             new AudioItem(
                     "Other",
-                    ((Number) OtherDurationProvider.INSTANCE.getDuration()).intValue(),
+                    ((Number) OtherIdSupplier.INSTANCE.invoke()).intValue(),
                     "Измеряем температуру",
                     "",
                     R.raw.izmeriaem_temperaturu,
@@ -41,7 +41,7 @@ public final class OtherContent {
             ),
             new AudioItem(
                     "Other",
-                    ((Number) OtherDurationProvider.INSTANCE.getDuration()).intValue(),
+                    ((Number) OtherIdSupplier.INSTANCE.invoke()).intValue(),
                     "Напомнить о мишке",
                     "",
                     R.raw.napomnit_o_mishke,
@@ -49,7 +49,7 @@ public final class OtherContent {
             ),
             new AudioItem(
                     "Other",
-                    ((Number) OtherDurationProvider.INSTANCE.getDuration()).intValue(),
+                    ((Number) OtherIdSupplier.INSTANCE.invoke()).intValue(),
                     "Не грусти",
                     "",
                     R.raw.ne_grusti,
@@ -57,7 +57,7 @@ public final class OtherContent {
             ),
             new AudioItem(
                     "Other",
-                    ((Number) OtherDurationProvider.INSTANCE.getDuration()).intValue(),
+                    ((Number) OtherIdSupplier.INSTANCE.invoke()).intValue(),
                     "Оставить мишку дома",
                     "#утро",
                     R.raw.ostavit_mishku_doma,

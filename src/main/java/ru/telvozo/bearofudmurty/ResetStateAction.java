@@ -1,14 +1,14 @@
 package ru.telvozo.bearofudmurty;
 
-import w2.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import x2.g_2;
-
-public final class ResetStateAction extends g_2 implements a_2 {
+public final class ResetStateAction extends Lambda implements Function0 {
    public final MainActivity activity;
    
    /**
-    * Holds the activity whose view model is cleared each time a() runs.
+    * Holds the activity whose view model is cleared each time invoke() runs.
     */
    public ResetStateAction(final MainActivity activity) {
       super(0);
@@ -16,9 +16,9 @@ public final class ResetStateAction extends g_2 implements a_2 {
    }
    
    @Override
-   public Object a() {
-      // Setting the scroll position event to null drops any pending value.
+   public Object invoke() {
+      // Clearing the selected track stops it and marks no track as playing.
       this.activity.getViewModel().selectedTrack.setValue(null);
-      return o2.g_2.a;
+      return Unit.INSTANCE;
    }
 }

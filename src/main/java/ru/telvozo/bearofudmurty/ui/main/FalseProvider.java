@@ -1,12 +1,11 @@
 package ru.telvozo.bearofudmurty.ui.main;
 
-import w2.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import x2.g_2;
-
-public final class FalseProvider extends g_2 implements a_2 {
+public final class FalseProvider extends Lambda implements Function0 {
    /**
-    * Shared stateless instance. a() always returns Boolean.FALSE.
+    * Shared stateless instance. invoke() always returns Boolean.FALSE.
     */
    public static final FalseProvider instance = new FalseProvider();
    
@@ -15,7 +14,7 @@ public final class FalseProvider extends g_2 implements a_2 {
    }
    
    @Override
-   public Object a() {
+   public Object invoke() {
       return Boolean.FALSE;
    }
 }

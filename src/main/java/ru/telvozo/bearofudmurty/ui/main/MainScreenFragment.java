@@ -20,18 +20,17 @@ import java.util.HashSet;
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.telvozo.bearofudmurty.R;
 import ru.telvozo.bearofudmurty.databinding.FragmentMainBinding;
-
-import z1.e_2;
 
 public final class MainScreenFragment extends Fragment {
    public FragmentMainBinding binding;
    
    @Override
    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-      e_2.h(layoutInflater, "inflater");
+      Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
       View inflate = layoutInflater.inflate(R.layout.fragment_main, viewGroup, false);
       final BottomNavigationView bottomNavigationView = inflate.findViewById(R.id.main_nav_view);
       // A layout without main_nav_view fails here and names the missing id, rather than failing
@@ -53,11 +52,11 @@ public final class MainScreenFragment extends Fragment {
    
    @Override
    public void onViewCreated(final View view, final Bundle bundle) {
-      e_2.h(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       final FragmentMainBinding binding = this.binding;
-      e_2.f(binding);
+      Intrinsics.checkNotNull(binding);
       final BottomNavigationView navView = binding.mainNavView;
-      e_2.g(navView, "binding.mainNavView");
+      Intrinsics.checkNotNullExpressionValue(navView, "binding.mainNavView");
       // The controller is found under the activity, not inside this fragment's layout.
       final NavController navController = Navigation.findNavController(this.requireActivity(), R.id.nav_host_fragment_fragment_main);
       final Set destinations = new HashSet<>();

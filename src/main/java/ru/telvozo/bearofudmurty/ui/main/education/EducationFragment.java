@@ -15,13 +15,11 @@ import app.education.HiltEducationFragmentBase;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-
-import w2.l_2;
-
-import x2.g_2;
-
-import z1.e_2;
 
 public final class EducationFragment  extends HiltEducationFragmentBase {
     public static final int DEFAULT_INDEX;
@@ -41,19 +39,19 @@ public final class EducationFragment  extends HiltEducationFragmentBase {
 
     @Override
     public AudioListAdapter createAdapter() {
-        final class AudioSelectListener extends g_2 implements l_2 {
+        final class AudioSelectListener extends Lambda implements Function1 {
             public AudioSelectListener() {
                 super(1);
             }
 
             @Override
-            public Object n(Object item) {
+            public Object invoke(Object item) {
                 // Items must be AudioItem. Anything else throws ClassCastException before the view
                 // model is called.
                 AudioItem audio = (AudioItem) item;
-                e_2.h(audio, "audio");
+                Intrinsics.checkNotNullParameter(audio, "audio");
                 EducationFragment.this.getViewModel().onTrackSelected(audio);
-                return o2.g_2.a;
+                return Unit.INSTANCE;
             }
         }
 

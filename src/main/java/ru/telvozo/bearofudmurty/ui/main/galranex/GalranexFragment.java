@@ -16,13 +16,11 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-
-import w2.l_2;
-
-import x2.g_2;
-
-import z1.e_2;
 
 public final class GalranexFragment extends GalranexFragmentBase {
     public final Lazy viewModel;
@@ -38,19 +36,19 @@ public final class GalranexFragment extends GalranexFragmentBase {
     @Override
     public AudioListAdapter createAdapter() {
 
-        class AudioSelectListener extends g_2 implements l_2 {
+        class AudioSelectListener extends Lambda implements Function1 {
             AudioSelectListener() {
                 super(1);
             }
 
             @Override
-            public Object n(Object item) {
+            public Object invoke(Object item) {
                 // Items must be AudioItem. Anything else throws ClassCastException before the view
                 // model is called.
-                AudioItem a = (AudioItem) item;
-                e_2.h(a, "audio");
-                GalranexFragment.this.getViewModel().onTrackSelected(a);
-                return o2.g_2.a;
+                AudioItem audio = (AudioItem) item;
+                Intrinsics.checkNotNullParameter(audio, "audio");
+                GalranexFragment.this.getViewModel().onTrackSelected(audio);
+                return Unit.INSTANCE;
             }
         }
 
@@ -58,7 +56,7 @@ public final class GalranexFragment extends GalranexFragmentBase {
         Objects.requireNonNull(GalranexContent.INSTANCE);
         // Every instance shows the same static fairytale list rather than its own copy.
         List<AudioItem> items = GalranexContent.items;
-        l_2 lambda = new AudioSelectListener();
+        Function1 lambda = new AudioSelectListener();
         AudioListAdapter.AdapterClickListener listener = new AudioListAdapter.AdapterClickListener(lambda);
         return new AudioListAdapter(context, items, listener);
     }

@@ -2,14 +2,13 @@ package ru.telvozo.bearofudmurty.ui.main.galranex;
 
 import androidx.fragment.app.Fragment;
 
-import w2.a_2;
-
-import x2.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the fragment it was built with, whose store backs the view model.
  */
-public final class GalranexOwnerProvider extends g_2 implements a_2 {
+public final class GalranexOwnerProvider extends Lambda implements Function0 {
    public final Fragment fragment;
    
    public GalranexOwnerProvider(final Fragment fragment) {
@@ -18,7 +17,7 @@ public final class GalranexOwnerProvider extends g_2 implements a_2 {
    }
    
    @Override
-   public Object a() {
+   public Object invoke() {
       return this.fragment;
    }
 }

@@ -3,26 +3,24 @@ package ru.telvozo.bearofudmurty.ui.main.galranex;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import w2.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x2.g_2;
-
-import z1.e_2;
-
-public final class GalranexViewModelStoreProvider extends g_2 implements a_2 {
-   public final a_2 ownerProvider;
+public final class GalranexViewModelStoreProvider extends Lambda implements Function0 {
+   public final Function0 ownerProvider;
    
-   public GalranexViewModelStoreProvider(final a_2 ownerProvider) {
+   public GalranexViewModelStoreProvider(final Function0 ownerProvider) {
       super(0);
       this.ownerProvider = ownerProvider;
    }
    
    @Override
-   public Object a() {
+   public Object invoke() {
       // The provided owner must implement ViewModelStoreOwner. Its getViewModelStore() supplies
       // the store returned here.
-      final ViewModelStore store = ((ViewModelStoreOwner)this.ownerProvider.a()).getViewModelStore();
-      e_2.e(store, "ownerProducer().viewModelStore");
+      final ViewModelStore store = ((ViewModelStoreOwner)this.ownerProvider.invoke()).getViewModelStore();
+      Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
       return store;
    }
 }

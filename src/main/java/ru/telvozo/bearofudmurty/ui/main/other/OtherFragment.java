@@ -11,9 +11,9 @@ import app.other.OtherViewModel;
 import audio.AudioItem;
 
 import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-
-import z1.e_2;
 
 public final class OtherFragment extends OtherFragmentBase {
     public final Lazy viewModel;
@@ -25,9 +25,9 @@ public final class OtherFragment extends OtherFragmentBase {
     @Override
     public AudioListAdapter createAdapter() {
         return new AudioListAdapter(this.getContext(), OtherContent.items, new AudioListAdapter.AdapterClickListener(item -> {
-            e_2.h(item, "audio");
+            Intrinsics.checkNotNullParameter(item, "audio");
             getViewModel().onTrackSelected((AudioItem) item);
-            return o2.g_2.a;
+            return Unit.INSTANCE;
         }));
     }
 }

@@ -2,21 +2,23 @@ package app.other;
 
 import common.IdPool;
 import collections.CollectionUtils;
-import functions.NoArgFunction;
-import x2.g_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import random.RandomSource;
 
-public final class OtherDurationProvider extends g_2 implements NoArgFunction {
-    public static final OtherDurationProvider INSTANCE = new OtherDurationProvider();
+public final class OtherIdSupplier extends Lambda implements Function0 {
+    public static final OtherIdSupplier INSTANCE = new OtherIdSupplier();
 
     @Override
-    public Object getDuration() {
+    public Object invoke() {
         // Returns a random element of IdPool.ids, boxed as Integer. Each call may return a
         // different value.
         return ((Number) CollectionUtils.random(IdPool.ids, RandomSource.DEFAULT)).intValue();
     }
 
-    public OtherDurationProvider() {
+    public OtherIdSupplier() {
         super(0);
     }
 }

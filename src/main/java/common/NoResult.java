@@ -1,9 +1,0 @@
-package common;
-
-/**
- * What an action that gives nothing back returns.
- */
-public final class NoResult {
-    private NoResult() {
-    }
-}

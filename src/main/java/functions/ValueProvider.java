@@ -1,5 +1,0 @@
-package functions;
-
-public interface ValueProvider {
-    Object get();
-}
