@@ -1,9 +1,13 @@
 package app.bluetooth;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothProfile;
 import android.os.ParcelUuid;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.Set;
 
@@ -11,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ru.telvozo.bearofudmurty.MainActivity;
 
-public final class BluetoothEnableCallback implements androidx.activity.result.b_2 {
+public final class BluetoothEnableCallback implements ActivityResultCallback<ActivityResult> {
 
     public final MainActivity activity;
 
@@ -20,15 +24,10 @@ public final class BluetoothEnableCallback implements androidx.activity.result.b
     }
 
     @Override
-    public final void a(Object obj) {
-        MainActivity this$0 = activity;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-
-        // -1 is Activity.RESULT_OK, so this runs only when the user agreed to enable Bluetooth.
-        if (result.e == -1) {
-            BluetoothAdapter bluetoothAdapter = this$0.bluetoothAdapter;
+    public final void onActivityResult(ActivityResult result) {
+        // This runs only when the user agreed to enable Bluetooth.
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            BluetoothAdapter bluetoothAdapter = activity.bluetoothAdapter;
             if (bluetoothAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bluetoothAdapter");
                 throw null;
@@ -50,16 +49,16 @@ public final class BluetoothEnableCallback implements androidx.activity.result.b
                     if (BluetoothConstants.ALLOWED_DEVICE_ADDRESSES.contains(device.getAddress())) {
                         // An already connected device is left alone, but the loop still stops, so
                         // later bonded devices are never tried.
-                        if (!this$0.isDeviceConnected(device)) {
+                        if (!activity.isDeviceConnected(device)) {
                             device.getBondState();
 
-                            BluetoothAdapter adapter = this$0.bluetoothAdapter;
+                            BluetoothAdapter adapter = activity.bluetoothAdapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("bluetoothAdapter");
                                 throw null;
                             }
                             // Not connected yet, so connect over the A2DP profile
-                            adapter.getProfileProxy(this$0, new ProfileListener(this$0, device), BluetoothProfile.A2DP);
+                            adapter.getProfileProxy(activity, new ProfileListener(activity, device), BluetoothProfile.A2DP);
                         }
                         break;
                     }

@@ -2,6 +2,8 @@ package app.bluetooth;
 
 import android.os.Build;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +13,7 @@ import ru.telvozo.bearofudmurty.MainActivity;
 /**
  * Receives a permission request result as a map from permission name to grant flag.
  */
-public final class PermissionResultCallback implements androidx.activity.result.b_2 {
+public final class PermissionResultCallback implements ActivityResultCallback<Map<String, Boolean>> {
 
     public final MainActivity activity;
 
@@ -20,32 +22,27 @@ public final class PermissionResultCallback implements androidx.activity.result.
     }
 
     @Override
-    public final void a(Object obj) {
-        MainActivity this$0 = activity;
-        Map result = (Map) obj;
-
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-
+    public final void onActivityResult(Map<String, Boolean> result) {
         boolean allGranted;
         // Android 12 (S) and later use BLUETOOTH_SCAN and BLUETOOTH_CONNECT; older releases gate
         // scanning behind location, so location is checked there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // A permission missing from the map counts as denied.
-            Boolean getOrDefault = (Boolean) result.getOrDefault("android.permission.BLUETOOTH_SCAN", false);
+            Boolean getOrDefault = result.getOrDefault("android.permission.BLUETOOTH_SCAN", false);
             Intrinsics.checkNotNullExpressionValue(getOrDefault, "result.getOrDefault(android.Manifest.permission.BLUETOOTH_SCAN, false)");
             boolean bluetoothScan = getOrDefault;
 
-            getOrDefault = (Boolean) result.getOrDefault("android.permission.BLUETOOTH_CONNECT", false);
+            getOrDefault = result.getOrDefault("android.permission.BLUETOOTH_CONNECT", false);
             Intrinsics.checkNotNullExpressionValue(getOrDefault, "result.getOrDefault(android.Manifest.permission.BLUETOOTH_CONNECT, false)");
             boolean bluetoothConnect = getOrDefault;
 
             allGranted = bluetoothScan && bluetoothConnect;
         } else {
-            Boolean getOrDefault = (Boolean) result.getOrDefault("android.permission.ACCESS_FINE_LOCATION", false);
+            Boolean getOrDefault = result.getOrDefault("android.permission.ACCESS_FINE_LOCATION", false);
             Intrinsics.checkNotNullExpressionValue(getOrDefault, "result.getOrDefault(android.Manifest.permission.ACCESS_FINE_LOCATION, false)");
             boolean fineLocationGranted = getOrDefault;
 
-            getOrDefault = (Boolean) result.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", false);
+            getOrDefault = result.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", false);
             Intrinsics.checkNotNullExpressionValue(getOrDefault, "result.getOrDefault(android.Manifest.permission.ACCESS_COARSE_LOCATION, false)");
             boolean coarseLocationGranted = getOrDefault;
 
@@ -55,9 +52,9 @@ public final class PermissionResultCallback implements androidx.activity.result.
         }
 
         if (allGranted) {
-            this$0.onPermissionsGranted();
+            activity.onPermissionsGranted();
         } else {
-            this$0.onPermissionsDenied();
+            activity.onPermissionsDenied();
         }
     }
 

@@ -7,7 +7,6 @@ import android.bluetooth.BluetoothManager
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import androidx.activity.result.a_2
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
@@ -32,12 +31,10 @@ class MainActivity : BaseActivity(), ConnectionHost {
 	val viewModel: BluetoothViewModel by viewModels()
 
 	private val permissionsLauncher =
-		registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultCallback(this)::a)
+		registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultCallback(this))
 
 	private val enableBluetoothLauncher =
-		registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-			BluetoothEnableCallback(this).a(a_2(it))
-		}
+		registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BluetoothEnableCallback(this))
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
