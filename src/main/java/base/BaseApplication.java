@@ -11,7 +11,6 @@ import app.education.EducationFragmentInjector;
 import app.galranex.GalranexFragmentInjector;
 import app.other.OtherFragmentInjector;
 import app.scoped.ScopedProvider;
-import component.ComponentHolder;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -25,6 +24,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import factory.ViewModelFactories;
 import inject.Provider;
 import ru.telvozo.bearofudmurty.MainActivity;
@@ -37,7 +37,7 @@ import ru.telvozo.bearofudmurty.ui.main.other.OtherFragment;
  * The Hilt application. It holds the app's component, from which each activity's and each
  * fragment's component is built; the components are written by hand as Dagger generates them.
  */
-public abstract class BaseApplication extends Application implements ComponentHolder {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
     public final AppComponent component = new AppComponent();
 
     @Override

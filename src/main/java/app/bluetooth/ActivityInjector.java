@@ -2,10 +2,11 @@ package app.bluetooth;
 
 import android.content.Context;
 
-import context.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import ru.telvozo.bearofudmurty.MainActivity;
 
-public class ActivityInjector implements ContextListener {
+public class ActivityInjector implements OnContextAvailableListener {
 
     public final BaseActivity activity;
 
@@ -14,7 +15,7 @@ public class ActivityInjector implements ContextListener {
     }
 
     @Override
-    public void onContextReady(Context context) {
+    public void onContextAvailable(Context context) {
         // Injection runs only once, even if the context becomes ready again. The cast below
         // assumes every BaseActivity is a MainActivity.
         if (!activity.injected) {

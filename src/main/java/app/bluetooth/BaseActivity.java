@@ -1,16 +1,16 @@
 package app.bluetooth;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
 
-import compat.CompatActivity;
-import component.ComponentHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import factory.ViewModelFactories;
 import util.Utils;
 
-public abstract class BaseActivity extends CompatActivity implements ComponentHolder {
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -34,7 +34,7 @@ public abstract class BaseActivity extends CompatActivity implements ComponentHo
         injected = false;
         // Injection waits until a context is available; the listener sets the injected flag
         // declared below.
-        addContextListener(new ActivityInjector(this));
+        addOnContextAvailableListener(new ActivityInjector(this));
     }
 
     public boolean injected;
@@ -43,8 +43,8 @@ public abstract class BaseActivity extends CompatActivity implements ComponentHo
      * Returns the view model factory created by the activity's component from the default one.
      */
     @Override
-    public ViewModelProvider.Factory getViewModelFactory() {
-        ViewModelProvider.Factory seed = super.getViewModelFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory seed = super.getDefaultViewModelProviderFactory();
 
         ViewModelFactories.ActivityEntryPoint entryPoint =
                 (ViewModelFactories.ActivityEntryPoint) Utils.entryPoint(this, ViewModelFactories.ActivityEntryPoint.class);

@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
-import component.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import factory.ViewModelFactories;
 
@@ -21,7 +21,7 @@ import ru.telvozo.bearofudmurty.ui.main.education.EducationFragment;
 
 import util.Utils;
 
-public abstract class HiltEducationFragmentBase extends BaseFragment implements ComponentHolder {
+public abstract class HiltEducationFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -10,16 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 import util.Utils;
-import component.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ru.telvozo.bearofudmurty.ui.main.other.OtherFragment;
 
 import factory.ViewModelFactories;
 
-public abstract class OtherFragmentBase extends BaseFragment implements ComponentHolder {
+public abstract class OtherFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -1,7 +1,0 @@
-package context;
-
-import android.content.Context;
-
-public interface ContextListener {
-    void onContextReady(Context context);
-}
