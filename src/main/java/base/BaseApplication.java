@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import factory.ViewModelFactories;
-import inject.Provider;
+import javax.inject.Provider;
 import ru.telvozo.bearofudmurty.MainActivity;
 import ru.telvozo.bearofudmurty.ResetStateAction;
 import ru.telvozo.bearofudmurty.ui.main.education.EducationFragment;

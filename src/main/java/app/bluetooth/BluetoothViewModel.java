@@ -3,27 +3,28 @@ package app.bluetooth;
 import androidx.lifecycle.ViewModel;
 
 import audio.AudioItem;
-import flow.MutableValueFlow;
-import flow.ValueFlow;
-import flow.ValueFlowImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class BluetoothViewModel extends ViewModel {
 
-    public final MutableValueFlow<BluetoothState> connectionState;
-    public final ValueFlow<BluetoothState> connectionStateLive;
-    public final MutableValueFlow<AudioItem> selectedTrack;
-    public final ValueFlow<AudioItem> selectedTrackLive;
+    public final MutableStateFlow<BluetoothState> connectionState;
+    public final StateFlow<BluetoothState> connectionStateLive;
+    public final MutableStateFlow<AudioItem> selectedTrack;
+    public final StateFlow<AudioItem> selectedTrackLive;
 
     public BluetoothViewModel() {
         BluetoothState initialValue = new BluetoothState(false);
 
-        connectionState = new ValueFlowImpl<>(initialValue);
+        connectionState = StateFlowKt.MutableStateFlow(initialValue);
         // The read-only views are the same flow objects, so values set on the mutable ones show
         // through them.
         connectionStateLive = connectionState;
-        selectedTrack = new ValueFlowImpl<>(null);
+        selectedTrack = StateFlowKt.MutableStateFlow(null);
         selectedTrackLive = selectedTrack;
     }
 

@@ -1,21 +1,20 @@
 package app.graph;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import maps.CompactMap;
-
-import pools.ObjectPool;
-
 public final class DependencySorter<T> {
-    public final ObjectPool scratch;
-    public final CompactMap<T, ArrayList<T>> graph;
+    public final Pools.SimplePool<ArrayList<T>> scratch;
+    public final SimpleArrayMap<T, ArrayList<T>> graph;
     public final ArrayList<T> sortedList;
     public final HashSet<T> nodes;
 
     public DependencySorter() {
-        this.scratch = new ObjectPool(10);
-        this.graph = new CompactMap<>();
+        this.scratch = new Pools.SimplePool<>(10);
+        this.graph = new SimpleArrayMap<>();
         this.sortedList = new ArrayList<>();
         this.nodes = new HashSet<>();
     }

@@ -6,10 +6,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
+import androidx.core.app.NavUtils;
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.Iterator;
-
-import compat.Contexts;
 
 /**
  * Utility class for constructing synthetic back stacks for cross-task navigation
@@ -60,7 +61,7 @@ public final class TaskStackBuilder implements Iterable<Intent> {
             Intent parent = null;
             Context ctx = context;
             do {
-                parent = ParentNavigation.getParentActivityIntent(ctx, componentName);
+                parent = NavUtils.getParentActivityIntent(ctx, componentName);
                 if (parent == null) break;
                 intents.add(insertAt, parent);
                 ctx = context;
@@ -92,7 +93,7 @@ public final class TaskStackBuilder implements Iterable<Intent> {
         intents[0] = new Intent(intents[0])
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK
                         | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
-        Contexts.Starter.startActivities(context, intents, null);
+        ContextCompat.startActivities(context, intents, null);
     }
 
     /**

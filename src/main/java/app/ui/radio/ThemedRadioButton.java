@@ -6,17 +6,13 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.navigation.fragment.ColorUtils;
 
-import resources.ColorResources;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import ru.telvozo.bearofudmurty.R;
-
-import styleable.Styleables;
-
-import styling.StyledAttributes;
-
-import theme.ThemeOverlay;
 
 public class ThemedRadioButton extends AppCompatRadioButton {
 
@@ -40,7 +36,7 @@ public class ThemedRadioButton extends AppCompatRadioButton {
         // The theme overlay wraps the context before super runs, so the base class resolves its
         // style through it.
         super(
-                ThemeOverlay.wrap(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton),
+                MaterialThemeOverlay.wrap(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton),
                 attrs,
                 R.attr.radioButtonStyle);
 
@@ -49,20 +45,19 @@ public class ThemedRadioButton extends AppCompatRadioButton {
         context = getContext();
 
         TypedArray attributes =
-                StyledAttributes.obtain(
+                ThemeEnforcement.obtainStyledAttributes(
                         context,
                         attrs,
-                        Styleables.RADIO_BUTTON,
+                        R.styleable.MaterialRadioButton,
                         R.attr.radioButtonStyle,
                         R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
-        // Indices 0 and 1 follow the order of Styleables.RADIO_BUTTON. An explicit tint is applied
-        // here, at construction.
-        if (attributes.hasValue(0)) {
-            setButtonTintList(ColorResources.getColorStateList(context, attributes, 0));
+        // An explicit tint is applied here, at construction.
+        if (attributes.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
+            setButtonTintList(MaterialResources.getColorStateList(context, attributes, R.styleable.MaterialRadioButton_buttonTint));
         }
 
         // This is only stored here. The theme tint is applied later, in onAttachedToWindow.
-        useMaterialThemeColors = attributes.getBoolean(1, false);
+        useMaterialThemeColors = attributes.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
 
         attributes.recycle();
     }
@@ -86,18 +81,18 @@ public class ThemedRadioButton extends AppCompatRadioButton {
     private ColorStateList getMaterialThemeColorsTintList() {
         // Built once and cached. Theme colors that change after the first call are not picked up.
         if (materialTintList == null) {
-            int colorControlActivated = ColorUtils.getColor(this, R.attr.colorControlActivated);
-            int colorOnSurface = ColorUtils.getColor(this, R.attr.colorOnSurface);
-            int colorSurface = ColorUtils.getColor(this, R.attr.colorSurface);
+            int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
 
             int[][] states = CHECKED_STATES;
             int[] colors = new int[states.length];
             // Each entry layers a theme color over colorSurface with the given fraction. Both
             // disabled rows share 0.38 whatever the checked state.
-            colors[0] = ColorUtils.layer(colorSurface, colorControlActivated, 1.0f);
-            colors[1] = ColorUtils.layer(colorSurface, colorOnSurface, 0.54f);
-            colors[2] = ColorUtils.layer(colorSurface, colorOnSurface, 0.38f);
-            colors[3] = ColorUtils.layer(colorSurface, colorOnSurface, 0.38f);
+            colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1.0f);
+            colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
+            colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+            colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
 
             materialTintList = new ColorStateList(states, colors);
         }

@@ -1,6 +1,0 @@
-package maps;
-
-import androidx.collection.SimpleArrayMap;
-
-public final class CompactMap<K, V> extends SimpleArrayMap<K, V> {
-}
