@@ -8,8 +8,8 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.util.Collections;
 
+import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import util.Utils;
 
 /**
  * Hilt's view model factories, layered over the default ones.
@@ -35,7 +35,7 @@ public final class ViewModelFactories {
     }
 
     public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return Utils.entryPoint(fragment.requireActivity(), ActivityEntryPoint.class)
+        return EntryPoints.get(fragment.requireActivity(), ActivityEntryPoint.class)
                 .creator().create(fragment, fragment.getArguments(), delegate);
     }
 }

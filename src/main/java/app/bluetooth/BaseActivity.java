@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
 
+import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import factory.ViewModelFactories;
-import util.Utils;
 
 public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
@@ -47,7 +47,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         ViewModelProvider.Factory seed = super.getDefaultViewModelProviderFactory();
 
         ViewModelFactories.ActivityEntryPoint entryPoint =
-                (ViewModelFactories.ActivityEntryPoint) Utils.entryPoint(this, ViewModelFactories.ActivityEntryPoint.class);
+                EntryPoints.get(this, ViewModelFactories.ActivityEntryPoint.class);
 
         ViewModelFactories.FactoryCreator component = entryPoint.creator();
         Objects.requireNonNull(component);

@@ -2,11 +2,11 @@ package app.education;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import audio.AudioItem;
 
 import ru.telvozo.bearofudmurty.R;
-
-import util.Utils;
 
 public final class ExerciseCatalog {
     /** Список элементов упражнения */
@@ -18,7 +18,7 @@ public final class ExerciseCatalog {
         INSTANCE = new ExerciseCatalog();
         // Each id is a random pick from IdPool.ids, drawn in list order when this class first
         // loads. Nothing here keeps the ids distinct.
-        exercises = Utils.listOf(new AudioItem[]{
+        exercises = CollectionsKt.listOf(new AudioItem[]{
                 new AudioItem("Education", ((Number) EducationIdSupplier.INSTANCE.invoke()).intValue(), "Делаем зарядку", "#утро", R.raw.delaem_zaradku, "04:31"),
                 new AudioItem("Education", ((Number) EducationIdSupplier.INSTANCE.invoke()).intValue(), "Моем руки", "", R.raw.moem_ruki, "00:23"),
                 new AudioItem("Education", ((Number) EducationIdSupplier.INSTANCE.invoke()).intValue(), "Заправляем постель", "#утро", R.raw.zapravliaem_postel, "00:31"),

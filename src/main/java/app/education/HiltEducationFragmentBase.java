@@ -10,16 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import factory.ViewModelFactories;
 
 import ru.telvozo.bearofudmurty.ui.main.education.EducationFragment;
-
-import util.Utils;
 
 public abstract class HiltEducationFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
@@ -34,7 +32,7 @@ public abstract class HiltEducationFragmentBase extends BaseFragment implements 
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails fast if a reattach brings a different activity, because the wrapper would still be
         // bound to the old one.
-        Utils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();

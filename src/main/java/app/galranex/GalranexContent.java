@@ -2,9 +2,10 @@ package app.galranex;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import common.IdPool;
 import collections.CollectionUtils;
-import util.Utils;
 import audio.AudioItem;
 import random.RandomSource;
 
@@ -16,7 +17,7 @@ public final class GalranexContent {
      * One item. Its int field is a random element of IdPool.ids, picked once when this class is
      * first loaded and then fixed.
      */
-    public static List<AudioItem> items = Utils.listOfOne(
+    public static List<AudioItem> items = CollectionsKt.listOf(
             new AudioItem(
                     "Galranex",
                     ((Number) CollectionUtils.random(IdPool.ids, RandomSource.DEFAULT)).intValue(),

@@ -9,11 +9,11 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
-import util.Utils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import ru.telvozo.bearofudmurty.ui.main.galranex.GalranexFragment;
 
@@ -31,7 +31,7 @@ public abstract class GalranexFragmentBase extends BaseFragment implements Gener
         super.onAttach(activity);
         // A repeat attach must come from the same activity the wrapper was first built on. A
         // fragment moved to another activity would otherwise keep a stale wrapped context.
-        Utils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         // The wrapper is built before injection. Injection runs at most once across both onAttach
@@ -48,7 +48,6 @@ public abstract class GalranexFragmentBase extends BaseFragment implements Gener
         return LayoutInflater.from(
                 new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
-
 
     /**
      * Returns the generated {@code Component} used to inject this fragment.

@@ -2,7 +2,8 @@ package app.other;
 
 import java.util.List;
 
-import util.Utils;
+import kotlin.collections.CollectionsKt;
+
 import audio.AudioItem;
 
 import ru.telvozo.bearofudmurty.R;
@@ -14,7 +15,7 @@ public final class OtherContent {
      * All picks happen once, when this class loads. The time string is fixed text per item and
      * unrelated to that int.
      */
-    public static List<AudioItem> items = Utils.listOf(
+    public static List<AudioItem> items = CollectionsKt.listOf(
             new AudioItem(
                     "Other",
                     ((Number) OtherIdSupplier.INSTANCE.invoke()).intValue(),

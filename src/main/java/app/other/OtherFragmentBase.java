@@ -9,11 +9,11 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
-import util.Utils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import ru.telvozo.bearofudmurty.ui.main.other.OtherFragment;
 
@@ -31,7 +31,7 @@ public abstract class OtherFragmentBase extends BaseFragment implements Generate
         super.onAttach(activity);
         // A repeat attach must come from the activity the wrapper was built on. A retained
         // fragment reattached elsewhere would keep a stale context.
-        Utils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         // The wrapped context exists before injection. Injection happens at most once across both
@@ -47,7 +47,6 @@ public abstract class OtherFragmentBase extends BaseFragment implements Generate
         return LayoutInflater.from(
                 new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
-
 
     /**
      * Returns the generated {@code Component} used to inject this fragment.
