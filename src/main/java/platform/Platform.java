@@ -4,11 +4,11 @@ import app.suppress.ThrowableSuppressor;
 import random.RandomSource;
 
 /**
- * What the platform gives; its random source is the suppressor's strategy unless overridden.
+ * What the platform gives; its random source is the suppressor's unless overridden.
  */
 public class Platform extends ThrowableSuppressor {
 
-    public RandomSource createComponent() {
-        return newStrategy();
+    public RandomSource createRandomSource() {
+        return newRandomSource();
     }
 }

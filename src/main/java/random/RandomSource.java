@@ -1,12 +1,12 @@
 package random;
 
-import app.provider.ComponentProvider;
+import app.provider.RandomSourceProvider;
 
 /**
  * Draws random numbers. DEFAULT draws through the platform's source.
  */
 public abstract class RandomSource {
-    public static final RandomSource DEFAULT = new ComponentProvider().createComponent();
+    public static final RandomSource DEFAULT = new RandomSourceProvider().createRandomSource();
 
     /**
      * A number from 0 up to, and not including, the bound.

@@ -35,7 +35,7 @@ import app.animation.AnimationCallback;
 import app.animation.AnimationListener;
 import app.graph.DependencySorter;
 import app.navigation.TaskStackBuilder;
-import app.provider.ComponentProvider;
+import app.provider.RandomSourceProvider;
 import app.scoped.ScopedProvider;
 import app.suppress.ThrowableSuppressor;
 import app.ui.radio.ThemedRadioButton;
@@ -122,7 +122,7 @@ public class HelpersTest {
         assertArrayEquals(new Throwable[]{other}, main.getSuppressed());
 
         assertTrue(RandomSource.DEFAULT instanceof PlatformRandomSource);
-        for (RandomSource source : new RandomSource[]{new ThrowableSuppressor().newStrategy(), new ComponentProvider().createComponent()}) {
+        for (RandomSource source : new RandomSource[]{new ThrowableSuppressor().newRandomSource(), new RandomSourceProvider().createRandomSource()}) {
             HashSet<Integer> drawn = new HashSet<>();
             for (int i = 0; i < 200; i++) {
                 drawn.add(source.nextInt(3));

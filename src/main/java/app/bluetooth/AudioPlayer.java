@@ -28,7 +28,6 @@ public final class AudioPlayer {
         // One player per AudioPlayer; the music attributes are set while it is idle, before any
         // source is loaded.
         mediaPlayer = new MediaPlayer();
-        MediaPlayer mediaPlayer = this.mediaPlayer;
         mediaPlayer.setAudioAttributes(new AudioAttributes.Builder()
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                 .build());

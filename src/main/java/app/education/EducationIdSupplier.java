@@ -15,7 +15,6 @@ public final class EducationIdSupplier extends Lambda implements Function0 {
     // Picks a random id from the shared pool.
     @Override
     public Object invoke() {
-        IdPool pool = IdPool.INSTANCE;
         // Returns the picked pool element as a boxed int, so callers cast the result to Number.
         return ((Number) CollectionUtils.random(IdPool.ids, RandomSource.DEFAULT)).intValue();
     }

@@ -27,28 +27,28 @@ public final class DependencySorter<T> {
         }
     }
 
-    // Depth-first walk: adds t to arrayList after all of its dependencies.
-    public final void visit(T t, ArrayList<T> arrayList, HashSet<T> hashSet) {
+    // Depth-first walk: adds node to sorted after all of its dependencies.
+    public final void visit(T node, ArrayList<T> sorted, HashSet<T> onPath) {
         // Nodes already sorted are skipped, so a shared dependency appears only once.
-        if (arrayList.contains(t)) {
+        if (sorted.contains(node)) {
             return;
         }
-        // hashSet holds the nodes on the current path, so reaching one again means a cycle, as in
+        // onPath holds the nodes on the current path, so reaching one again means a cycle, as in
         // A→B→A.
-        if (hashSet.contains(t)) {
+        if (onPath.contains(node)) {
             throw new RuntimeException("This graph contains cyclic dependencies");
         }
-        hashSet.add(t);
-        ArrayList<T> arrayList2 = graph.getOrDefault(t, null);
-        if (arrayList2 != null) {
-            int size = arrayList2.size();
+        onPath.add(node);
+        ArrayList<T> dependencies = graph.getOrDefault(node, null);
+        if (dependencies != null) {
+            int size = dependencies.size();
             for (int i = 0; i < size; i++) {
-                visit(arrayList2.get(i), arrayList, hashSet);
+                visit(dependencies.get(i), sorted, onPath);
             }
         }
         // Removed after its dependencies are done, so a node reached by two separate paths is not
         // taken for a cycle.
-        hashSet.remove(t);
-        arrayList.add(t);
+        onPath.remove(node);
+        sorted.add(node);
     }
 }

@@ -25,7 +25,7 @@ public class ThrowableSuppressor {
         }
     }
 
-    public RandomSource newStrategy() {
+    public RandomSource newRandomSource() {
         return new DefaultRandomSource();
     }
 

@@ -56,7 +56,6 @@ public final class EducationFragment  extends HiltEducationFragmentBase {
         }
 
         Context context = this.getContext();
-        ExerciseCatalog catalog = ExerciseCatalog.INSTANCE;
         // Every instance shows the same static exercise list rather than its own copy.
         List<AudioItem> exercises = ExerciseCatalog.exercises;
         AudioListAdapter.AdapterClickListener listener = new AudioListAdapter.AdapterClickListener(new AudioSelectListener());

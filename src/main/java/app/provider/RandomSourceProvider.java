@@ -7,10 +7,10 @@ import random.RandomSource;
 /**
  * Returns a new PlatformRandomSource on every call.
  */
-public class ComponentProvider extends Platform {
+public class RandomSourceProvider extends Platform {
 
     @Override
-    public RandomSource createComponent() {
+    public RandomSource createRandomSource() {
         return new PlatformRandomSource();
     }
 
