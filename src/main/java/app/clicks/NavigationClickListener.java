@@ -1,7 +1,6 @@
 package app.clicks;
 
 import android.view.View;
-import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
@@ -12,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.telvozo.bearofudmurty.databinding.FragmentConnectionStateBinding;
 
 import app.bluetooth.BluetoothState;
-import app.bluetooth.BluetoothViewModel;
 
 import ru.telvozo.bearofudmurty.R;
 import ru.telvozo.bearofudmurty.ui.connection.ConnectionFragment;
@@ -57,8 +55,8 @@ public final class NavigationClickListener implements View.OnClickListener {
       Intrinsics.checkNotNull(connectionStateBinding);
       // The state is reset only when the button shows that label. Navigation below runs either
       // way.
-      if (Intrinsics.areEqual(((Button)connectionStateBinding.disconnectButton).getText(), "Отключиться")) {
-         ((BluetoothViewModel)connectionStateFragment.viewModel.getValue()).connectionState.setValue(new BluetoothState(false));
+      if (Intrinsics.areEqual(connectionStateBinding.disconnectButton.getText(), "Отключиться")) {
+         connectionStateFragment.viewModel.getValue().connectionState.setValue(new BluetoothState(false));
       }
       // The nav host is looked up by id under the activity's view, not this fragment's own view.
       Navigation.findNavController(connectionStateFragment.requireActivity().findViewById(R.id.nav_host_fragment_activity_main)).navigate(R.id.action_navigation_main_screen_to_navigation_connection, null, null);
